@@ -1,0 +1,42 @@
+package adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import plugin.adsdk.service.AdHelper;
+import plugin.adsdk.service.AdService;
+
+import r4.c_2;
+import r4.j_2;
+
+/**
+ * Tracks the medium rectangle request. On failure the container is hidden and given zero height so
+ * it takes no space.
+ */
+public final class MediumRectangleBannerListener extends c_2 {
+
+    public final ViewGroup container;
+    public final AdService service;
+
+    public MediumRectangleBannerListener(ViewGroup container, AdService service) {
+        this.container = container;
+        this.service = service;
+    }
+
+    @Override
+    public final void N() {
+        AdHelper.trackEvent(service, "requestAdMobMediumRectangleBanner");
+    }
+
+    @Override
+    public final void b(j_2 error) {
+        ViewGroup container = this.container;
+
+        container.setVisibility(View.GONE);
+        container.getLayoutParams().height = 0;
+    }
+
+    @Override
+    public final void a() {
+    }
+}

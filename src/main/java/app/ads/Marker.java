@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Has no members. ConfigBuilder only stores and forwards it as the clock.
+ */
+public final class Marker {
+}

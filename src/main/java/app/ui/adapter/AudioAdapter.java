@@ -1,0 +1,86 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AdAudioAdapter;
+
+import app.popup.test.SoundTestActivity;
+
+import java.util.List;
+
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.SoundFragment;
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem;
+
+import ub.g_2;
+
+/**
+ * Audio list adapter whose selection is a nullable index; null means no row is selected.
+ */
+public final class AudioAdapter extends AdAudioAdapter {
+    public final List<AudioItem> audioList;
+    public final SoundTestActivity context;
+    public Integer selectedPosition;
+    /**
+     * May be null; the click handler checks it before every call.
+     */
+    public final AudioSelectionListener selectionListener;
+
+    public interface AudioSelectionListener {
+        void onAudioDeselected();
+
+        void onAudioSelected(List<AudioItem> list, int i);
+    }
+
+    public AudioAdapter(SoundTestActivity context, List audioList, SoundFragment.AudioSelectionCallback listener) {
+        super(context);
+        g_2.f("audioList", audioList);
+        this.context = context;
+        this.audioList = audioList;
+        this.selectionListener = listener;
+    }
+
+    /**
+     * Each view is looked up once and cast. The row layout must give these ids these widget types,
+     * or the cast throws ClassCastException.
+     */
+    public final class AudioViewHolder extends RecyclerView.z {
+        public final AppCompatTextView tvName;
+        public final AppCompatTextView tvDesc;
+        public final AppCompatTextView tvCategory;
+        public final AppCompatTextView tvDuration;
+        public final AppCompatImageView playStopIcon;
+
+        public AudioViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tvAudioName);
+            g_2.e("view.findViewById(R.id.tvAudioName)", findViewById);
+            this.tvName = (AppCompatTextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.tvAudioDesc);
+            g_2.e("view.findViewById(R.id.tvAudioDesc)", findViewById2);
+            this.tvDesc = (AppCompatTextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.tvAudioCate);
+            g_2.e("view.findViewById(R.id.tvAudioCate)", findViewById3);
+            this.tvCategory = (AppCompatTextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.tvAudioDuration);
+            g_2.e("view.findViewById(R.id.tvAudioDuration)", findViewById4);
+            this.tvDuration = (AppCompatTextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.icPlayStop);
+            g_2.e("view.findViewById(R.id.icPlayStop)", findViewById5);
+            this.playStopIcon = (AppCompatImageView) findViewById5;
+        }
+    }
+
+    /**
+     * With z false the selection is cleared whatever i is. With z true, i is stored without being
+     * checked against the list size.
+     */
+    public final void setSelectedPosition(int i, boolean z) {
+        this.selectedPosition = z ? Integer.valueOf(i) : null;
+        d();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AdTipsAdapter;
+
+import app.popup.test.SoundTestActivity;
+
+import java.util.List;
+
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Tips;
+
+import ub.g_2;
+
+/**
+ * Tip list adapter. The list is held by reference, so the adapter sees later changes to it.
+ */
+public final class TipsAdapter extends AdTipsAdapter {
+    public final List<Tips> tips;
+
+    // A single tip item in the list
+    public final class TipsViewHolder extends RecyclerView.z {
+        public final AppCompatImageView image;
+        public final AppCompatTextView description;
+        public final AppCompatTextView title;
+
+        public TipsViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tvTitle);
+            g_2.e("view.findViewById(R.id.tvTitle)", findViewById);
+            this.title = (AppCompatTextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.tvTitleDesc);
+            g_2.e("view.findViewById(R.id.tvTitleDesc)", findViewById2);
+            this.description = (AppCompatTextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.ivImage);
+            g_2.e("view.findViewById(R.id.ivImage)", findViewById3);
+            this.image = (AppCompatImageView) findViewById3;
+        }
+    }
+
+    public TipsAdapter(SoundTestActivity soundTestActivity, List<Tips> list) {
+        super(soundTestActivity);
+        g_2.f("tipsList", list);
+        this.tips = list;
+    }
+}

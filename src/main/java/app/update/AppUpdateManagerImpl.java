@@ -1,0 +1,102 @@
+package app.update;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentSender;
+import android.os.Handler;
+import android.os.Looper;
+
+import b8.q_2;
+import b8.w_2;
+
+import r6.y_2;
+
+public final class AppUpdateManagerImpl implements AppUpdateManager {
+
+    public final m_2 manager;
+    public final e_2 listenerRegistry;
+    public final Context context;
+
+    public AppUpdateManagerImpl(m_2 manager, e_2 listenerRegistry, Context context) {
+        new Handler(Looper.getMainLooper());
+        this.manager = manager;
+        this.listenerRegistry = listenerRegistry;
+        this.context = context;
+    }
+
+    @Override
+    public final synchronized void registerListener(c8.b_2 listener) {
+        listenerRegistry.a(listener);
+    }
+
+    @Override
+    public final y_2 completeUpdate2() {
+        String packageName = this.context.getPackageName();
+        m_2 manager = this.manager;
+        w_2 service = manager.a;
+        y_2 task;
+        if (service == null) {
+            task = m_2.c();
+        } else {
+            Object[] args = {packageName};
+            m_2.e.c("completeUpdate(%s)", args);
+            r6.j_2 taskSource = new r6.j_2<>();
+            CompleteUpdateTask updateTask = new CompleteUpdateTask(taskSource, taskSource, manager, packageName);
+            q_2 request = new q_2(service, taskSource, taskSource, updateTask);
+            service.a().post(request);
+            task = taskSource.a;
+        }
+        return task;
+    }
+
+    @Override
+    public final y_2 requestUpdateInfo2() {
+        String packageName = this.context.getPackageName();
+        m_2 manager = this.manager;
+        w_2 service = manager.a;
+        y_2 task;
+        if (service == null) {
+            task = m_2.c();
+        } else {
+            Object[] args = {packageName};
+            m_2.e.c("requestUpdateInfo(%s)", args);
+            r6.j_2 taskSource = new r6.j_2<>();
+            RequestUpdateInfoTask infoTask = new RequestUpdateInfoTask(taskSource, taskSource, manager, packageName);
+            q_2 request = new q_2(service, taskSource, taskSource, infoTask);
+            service.a().post(request);
+            task = taskSource.a;
+        }
+        return task;
+    }
+
+    @Override
+    public final boolean startUpdateFlow(
+            UpdateIntents info,
+            android.app.Activity activity,
+            o_2 options
+    ) throws IntentSender.SendIntentException {
+        if (activity == null) {
+            return false;
+        }
+        if (info == null) {
+            return false;
+        }
+        if (info.getIntent(options) == null) {
+            return false;
+        }
+        if (info.intentLaunched) {
+            return false;
+        }
+        info.intentLaunched = true;
+        activity.startIntentSenderForResult(
+                info.getIntent(options).getIntentSender(),
+                7588,
+                null,
+                0,
+                0,
+                0,
+                null
+        );
+        return true;
+    }
+}

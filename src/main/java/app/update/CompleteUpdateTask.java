@@ -1,0 +1,35 @@
+package app.update;
+
+import android.os.RemoteException;
+
+public final class CompleteUpdateTask extends b8.o_2 {
+    public final m_2 manager;
+    public final r6.j_2 taskSource;
+    public final String packageName;
+
+    public CompleteUpdateTask(r6.j_2 completer, r6.j_2 taskSource, m_2 manager, String packageName) {
+        super(completer);
+        this.manager = manager;
+        this.taskSource = taskSource;
+        this.packageName = packageName;
+    }
+
+    /**
+     * On RemoteException the error is logged with packageName and taskSource fails with a wrapped
+     * RuntimeException. Otherwise CompleteUpdateCallback settles it.
+     */
+    @Override
+    public final void a() {
+        r6.j_2 taskSource = this.taskSource;
+        m_2 manager = this.manager;
+        try {
+            b8.h_2 service = (b8.h_2) manager.a.m;
+            service.z1(manager.b, m_2.b(), new CompleteUpdateCallback(manager, taskSource));
+        } catch (RemoteException remoteException) {
+            b8.n_2 logger = m_2.e;
+            Object[] objArr = new Object[]{this.packageName};
+            logger.b(remoteException, "completeUpdate(%s)", objArr);
+            taskSource.c(new RuntimeException(remoteException));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.update;
+
+import android.os.RemoteException;
+
+public final class RequestUpdateInfoTask extends b8.o_2 {
+    public final m_2 manager;
+    public final String packageName;
+    public final r6.j_2 taskSource;
+
+    /**
+     * Callers pass the same source as both completer and taskSource.
+     */
+    public RequestUpdateInfoTask(r6.j_2 completer, r6.j_2 taskSource, m_2 manager, String packageName) {
+        super(completer);
+        this.manager = manager;
+        this.packageName = packageName;
+        this.taskSource = taskSource;
+    }
+
+    @Override
+    public final void a() {
+        r6.j_2 taskSource = this.taskSource;
+        m_2 manager = this.manager;
+        String packageName = this.packageName;
+        try {
+            b8.h_2 service = (b8.h_2) manager.a.m;
+            service.u2(manager.b, m_2.a(manager, packageName), new l_2(manager, taskSource, packageName));
+        } catch (RemoteException remoteException) {
+            b8.n_2 logger = m_2.e;
+            Object[] objArr = new Object[]{packageName};
+            logger.b(remoteException, "requestUpdateInfo(%s)", objArr);
+            taskSource.c(new RuntimeException(remoteException));
+        }
+    }
+}

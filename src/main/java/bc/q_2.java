@@ -1,0 +1,25 @@
+package bc;
+
+import app.ads.k9_2;
+
+import ub.g_2;
+
+public class q_2 extends p {
+    /**
+     * Returns at most the first i characters. A negative i throws; an i past the end is clamped,
+     * so c0("abc", 5) gives "abc".
+     */
+    public static final String c0(String str, int i) {
+        g_2.f("<this>", str);
+        if (!(i >= 0)) {
+            throw new IllegalArgumentException(k9_2.h("Requested character count ", i, " is less than zero.").toString());
+        }
+        int length = str.length();
+        if (i > length) {
+            i = length;
+        }
+        String substring = str.substring(0, i);
+        g_2.e("substring(...)", substring);
+        return substring;
+    }
+}

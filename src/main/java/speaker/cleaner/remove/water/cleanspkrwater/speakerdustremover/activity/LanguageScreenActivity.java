@@ -1,0 +1,234 @@
+package speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.LanguageScreenBinding;
+import app.ads.StringLabels;
+
+import app.popup.test.LanguageSelectListener;
+import app.popup.test.PreferenceStore;
+import app.popup.test.SoundTestActivity;
+
+import app.ui.adapter.LanguageAdapter;
+
+import da.b_2;
+import callback.InterstitialCallback;
+import handler.BackClickHandler;
+import binding.BannerAdBinding;
+import action.ClickHandler;
+import ub.g_2;
+
+import java.util.ArrayList;
+
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Language;
+
+/**
+ * Language picker screen. Tapping a row only records the choice in memory; applyLanguage is what
+ * saves a code and name and moves on to MainsActivity.
+ */
+public final class LanguageScreenActivity extends SoundTestActivity implements LanguageSelectListener {
+
+    public static final int VISIBLE = 0;
+
+    public ImageView doneLanguage;
+
+    public ImageView backButton;
+    public LanguageScreenBinding binding;
+    public final ArrayList<Language> languages = new ArrayList<>();
+    public LanguageAdapter languageAdapter;
+    public String selectedLanguageCode;
+    public String selectedLanguageName;
+
+    public String temp;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View inflate = getLayoutInflater().inflate(R.layout.activity_language_screen, null, false);
+        // i holds the id of the view being looked up. If any lookup below comes back null, control
+        // falls through to the throw at the end, which names that id.
+        int i = R.id.banner_ad_container;
+
+        View bannerContainer = b_2.k(inflate, R.id.banner_ad_container);
+        if (bannerContainer != null) {
+            BannerAdBinding bannerBinding = BannerAdBinding.bind(bannerContainer);
+            i = R.id.languagerecycle;
+
+            RecyclerView recyclerView = (RecyclerView) b_2.k(inflate, R.id.languagerecycle);
+            if (recyclerView != null) {
+                i = R.id.lanuagedone;
+
+                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.k(inflate, R.id.lanuagedone);
+                if (appCompatImageView != null) {
+                    i = R.id.lv_back;
+
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.k(inflate, R.id.lv_back);
+                    if (appCompatImageView4 != null) {
+                        i = R.id.toolsBar;
+
+                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(inflate, R.id.toolsBar);
+                        if (constraintLayout != null) {
+
+                            this.binding = new LanguageScreenBinding((ConstraintLayout) inflate, bannerBinding, recyclerView, appCompatImageView, appCompatImageView4, constraintLayout);
+                            setContentView((ConstraintLayout) inflate);
+
+                            bannerAd();
+
+                            // These lookups depend on setContentView having run first. They return
+                            // the same done and back views the binding already holds.
+                            View findViewById = findViewById(R.id.lanuagedone);
+                            g_2.e("findViewById(R.id.lanuagedone)", findViewById);
+                            this.doneLanguage = (ImageView) findViewById;
+                            View findViewById2 = findViewById(R.id.lv_back);
+                            g_2.e("findViewById(R.id.lv_back)", findViewById2);
+                            this.backButton = (ImageView) findViewById2;
+                            // Rows appear in the order they are added here. The last argument of
+                            // each entry is the language's own name for itself.
+                            ArrayList<Language> arrayList = this.languages;
+                            arrayList.add(new Language(R.drawable.englishround, StringLabels.buildLabel(this, R.string.English, new StringBuilder(), "(English)"), "English"));
+                            arrayList.add(new Language(R.drawable.india, StringLabels.buildLabel(this, R.string.hindi, new StringBuilder(), "(हिंदी)"), "हिंदी"));
+                            arrayList.add(new Language(R.drawable.germany, StringLabels.buildLabel(this, R.string.German, new StringBuilder(), "(Deutsch)"), "Deutsch"));
+                            arrayList.add(new Language(R.drawable.spanishround, StringLabels.buildLabel(this, R.string.Spanish, new StringBuilder(), "(Español)"), "Español"));
+                            arrayList.add(new Language(R.drawable.france, StringLabels.buildLabel(this, R.string.French, new StringBuilder(), "(Français)"), "Français"));
+                            arrayList.add(new Language(R.drawable.russia, StringLabels.buildLabel(this, R.string.Russian, new StringBuilder(), "(Русский)"), "Русский"));
+                            arrayList.add(new Language(R.drawable.indonesia, StringLabels.buildLabel(this, R.string.Indonesian, new StringBuilder(), "(Indonesia)"), "Bahasa Indonesia"));
+                            arrayList.add(new Language(R.drawable.japanround, StringLabels.buildLabel(this, R.string.Japan, new StringBuilder(), "(日本語)"), "日本語"));
+                            arrayList.add(new Language(R.drawable.china, StringLabels.buildLabel(this, R.string.Chinese, new StringBuilder(), "(中文)"), "中文"));
+                            arrayList.add(new Language(R.drawable.southkorearound, StringLabels.buildLabel(this, R.string.Korean, new StringBuilder(), "(한국인)"), "한국인"));
+                            arrayList.add(new Language(R.drawable.vietnamround, StringLabels.buildLabel(this, R.string.Vietnam, new StringBuilder(), "(Tiếng Việt)"), "Tiếng Việt"));
+                            arrayList.add(new Language(R.drawable.portugal, StringLabels.buildLabel(this, R.string.Portuguese, new StringBuilder(), "(Português)"), "Português"));
+                            arrayList.add(new Language(R.drawable.southafricaround, StringLabels.buildLabel(this, R.string.Afrikaans, new StringBuilder(), "(Afrikaans)"), "Afrikaans"));
+                            arrayList.add(new Language(R.drawable.philippines, StringLabels.buildLabel(this, R.string.Filipino, new StringBuilder(), "(Filipino)"), "Filipino"));
+                            arrayList.add(new Language(R.drawable.ukraine, StringLabels.buildLabel(this, R.string.Ukrainian, new StringBuilder(), "(українська)"), "українська"));
+                            arrayList.add(new Language(R.drawable.turkey, StringLabels.buildLabel(this, R.string.Turkish, new StringBuilder(), "(Türkçe)"), "Türkçe"));
+                            arrayList.add(new Language(R.drawable.thailand, StringLabels.buildLabel(this, R.string.Thai, new StringBuilder(), "(แบบไทย)"), "แบบไทย"));
+                            arrayList.add(new Language(R.drawable.bangladesh, StringLabels.buildLabel(this, R.string.Bengali, new StringBuilder(), "(বাংলা)"), "বাংলা"));
+                            arrayList.add(new Language(R.drawable.poland, StringLabels.buildLabel(this, R.string.Polish, new StringBuilder(), "(Polski)"), "Polski"));
+                            arrayList.add(new Language(R.drawable.italy, StringLabels.buildLabel(this, R.string.Italian, new StringBuilder(), "(Italiano)"), "Italiano"));
+                            arrayList.add(new Language(R.drawable.arabicround, StringLabels.buildLabel(this, R.string.Arabic, new StringBuilder(), "(عربي)"), "عربي"));
+                            // The same SELECT_LANGUAGE key is written by applyLanguage. An empty
+                            // string means no language has been saved yet.
+                            SharedPreferences sharedPreferences = getSharedPreferences("com.image.generator.speakercleaner", 0);
+                            g_2.e("context.getSharedPrefere…(PREF_NAME, PRIVATE_MODE)", sharedPreferences);
+
+                            temp = sharedPreferences.getString("SELECT_LANGUAGE", "");
+                            // Keeps temp non-null once onCreate finishes, which onBackPressed
+                            // depends on.
+                            if (temp == null) {
+                                temp = "";
+                            }
+                            // No language saved yet: hide the done and back buttons until one is chosen
+                            if (temp.length() == 0) {
+                                // 4 is View.INVISIBLE, so the done icon keeps its space in the
+                                // toolbar. The back button uses 8 (View.GONE) and takes no space.
+                                getDoneLanguage().setVisibility(4);
+                                ImageView imageView = backButton;
+                                if (imageView == null) {
+                                    g_2.k("backButton");
+                                    throw null;
+                                }
+                                imageView.setVisibility(8);
+                            } else {
+                                getDoneLanguage().setVisibility(0);
+                                ImageView imageView2 = backButton;
+                                if (imageView2 == null) {
+                                    g_2.k("backButton");
+                                    throw null;
+                                }
+                                imageView2.setVisibility(0);
+                            }
+                            this.languageAdapter = new LanguageAdapter(arrayList, this, this.temp, this);
+                            RecyclerView recyclerView2 = (RecyclerView) binding.u;
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                            recyclerView2.setAdapter(this.languageAdapter);
+                            getDoneLanguage().setOnClickListener(new ClickHandler(4, this));
+                            ImageView fakeBackButton = this.backButton;
+                            if (fakeBackButton == null) {
+                                g_2.k("backButton");
+                                throw null;
+                            }
+                            fakeBackButton.setOnClickListener(new BackClickHandler(1, this));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing from the layout. The message
+        // names the resource held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Super runs first, so the rest of this method acts while the screen is already on its way
+        // out.
+        super.onBackPressed();
+        String savedLanguage = this.temp;
+        // temp is only null if back arrives before onCreate has read the preference.
+        if (savedLanguage == null) {
+            g_2.k("temp");
+            throw null;
+        }
+        // Nothing has been saved yet, so leaving falls back to English ("en") and still continues
+        // to the main screen rather than leaving the app with no language.
+        if (savedLanguage.length() == 0) {
+            String language = getString(R.string.English);
+            g_2.e("getString(R.string.English)", language);
+            applyLanguage("en", language);
+            return;
+        }
+        showInitialInterstitial(new InterstitialCallback(8, this));
+    }
+
+
+    /**
+     * Nothing is saved here. Showing the done icon is what lets a first-run user, whose done icon
+     * started invisible, go on.
+     */
+    @Override
+    public final void onLanguageSelected(String str, String str2) {
+        g_2.f("languageSelectName", str2);
+        this.selectedLanguageCode = str;
+        this.selectedLanguageName = str2;
+        getDoneLanguage().setVisibility(0);
+    }
+
+    /**
+     * Fails with NullPointerException if called before onCreate assigns doneLanguage. `throw null`
+     * in Java throws that exception.
+     */
+    public final ImageView getDoneLanguage() {
+        ImageView imageView = this.doneLanguage;
+        if (imageView != null) {
+            return imageView;
+        }
+        g_2.k("doneLanguage");
+        throw null;
+    }
+
+
+
+    public final void applyLanguage(String str, String str2) {
+        // The code and the display name are stored under separate keys and must be written as a
+        // pair.
+        PreferenceStore.saveString(this, "SELECT_LANGUAGE", str);
+        PreferenceStore.saveString(this, "SELECT_LANGUAGE_NAME", str2);
+        startActivity(new Intent(this, MainsActivity.class));
+        // finish() drops this screen from the back stack, so back from MainsActivity does not
+        // return here.
+        finish();
+    }
+}
