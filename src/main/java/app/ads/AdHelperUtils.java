@@ -28,7 +28,6 @@ import bytes.ByteBuffers;
 import client.AdEventListener;
 import collections.LinkedTreeStore;
 import collections.ObjectFactory;
-import core.EquationSystem;
 import core.Ordinals;
 import encoding.EncodeOptions;
 import encoding.FileEncoder;
@@ -51,9 +50,9 @@ import snackbar.DismissCallback;
 import transcode.ResourceConverter;
 import util.AdLog;
 import util.IntentLauncher;
-import widgets.Anchor;
-import widgets.Widget;
-import widgets.WidgetContainer;
+import v.c_2;
+import v.d_2;
+import v.e_2;
 
 /**
  * The class has no instance fields, so all the shared instances below behave the same. The only
@@ -71,8 +70,8 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
     public static final AdHelperUtils sharedInstanceZ = new AdHelperUtils();
     public static final BufferPool sharedSchedulerA = new BufferPool(5);
     public static final AdHelperUtils sharedInstanceB = new AdHelperUtils();
-    public static final StateMarker removedTaskMarker = new StateMarker(18, "REMOVED_TASK");
-    public static final StateMarker closedEmptyMarker = new StateMarker(18, "CLOSED_EMPTY");
+    public static final fa_2 removedTaskMarker = new fa_2(18, "REMOVED_TASK");
+    public static final fa_2 closedEmptyMarker = new fa_2(18, "CLOSED_EMPTY");
     /**
      * Each attribute array's order sets the index at which a styled-attribute read returns each
      * value. Entries must not be reordered or removed without updating every index used with that
@@ -121,27 +120,27 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
     public AdHelperUtils() {
     }
 
-    public static void resolveDimensions(WidgetContainer layout, EquationSystem params, Widget target) {
+    public static void resolveDimensions(e_2 layout, t.d_2 params, d_2 target) {
         // An axis is solved here only when the container's behavior on it is not 2 and the
         // target's is 4. Both resolutions are reset to -1 first, so an axis this method skips
         // stays at -1.
-        boolean wrapW = (layout.dimensionBehaviors[0] != 2) && (target.dimensionBehaviors[0] == 4);
-        boolean wrapH = (layout.dimensionBehaviors[1] != 2) && (target.dimensionBehaviors[1] == 4);
+        boolean wrapW = (layout.V[0] != 2) && (target.V[0] == 4);
+        boolean wrapH = (layout.V[1] != 2) && (target.V[1] == 4);
 
         target.horizontalResolution = -1;
         target.verticalResolution = -1;
         if (wrapW) {
             // Fix the left and right anchors at their margins inside the container.
-            Anchor resolvedLeft = target.left;
+            c_2 resolvedLeft = target.left;
             int left = resolvedLeft.margin;
             // slotWidth is the right anchor's position, not a width. Example: container width 400,
             // left margin 16 and right margin 24 give x = 16, a right edge at 376 and a width of
             // 360.
             int slotWidth = layout.getWidth() - target.right.margin;
-            resolvedLeft.variable = params.createVariable(resolvedLeft);
-            target.right.variable = params.createVariable(target.right);
-            params.addEquality(resolvedLeft.variable, left);
-            params.addEquality(target.right.variable, slotWidth);
+            resolvedLeft.i = params.createVariable(resolvedLeft);
+            target.right.i = params.createVariable(target.right);
+            params.addEquality(resolvedLeft.i, left);
+            params.addEquality(target.right.i, slotWidth);
             target.horizontalResolution = 2;
             target.x = left;
             target.width = slotWidth - left;
@@ -154,20 +153,20 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
         }
         if (wrapH) {
             // Fix the top and bottom anchors at their margins inside the container.
-            Anchor t = target.top;
+            c_2 t = target.top;
             int fixedTop = t.margin;
             int slotH = layout.getHeight() - target.bottom.margin;
-            t.variable = params.createVariable(t);
-            target.bottom.variable = params.createVariable(target.bottom);
-            params.addEquality(t.variable, fixedTop);
-            params.addEquality(target.bottom.variable, slotH);
+            t.i = params.createVariable(t);
+            target.bottom.i = params.createVariable(target.bottom);
+            params.addEquality(t.i, fixedTop);
+            params.addEquality(target.bottom.i, slotH);
 
             // A baseline equation is added when the baseline distance is positive or visibility
             // equals 8. It places the baseline at the top margin plus that distance. Example: top
             // margin 10 and distance 14 put it at 24.
-            if (target.baselineDistance > 0 || target.visibility == 8) {
-                target.baseline.variable = params.createVariable(target.baseline);
-                params.addEquality(target.baseline.variable, target.baselineDistance + fixedTop);
+            if (target.baselineDistance > 0 || target.j0 == 8) {
+                target.baseline.i = params.createVariable(target.baseline);
+                params.addEquality(target.baseline.i, target.baselineDistance + fixedTop);
             }
             target.verticalResolution = 2;
             target.y = fixedTop;

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Provides cached ad data. */
+public class CacheProvider {
+}

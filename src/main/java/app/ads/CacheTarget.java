@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Takes the cache provider once it is ready. */
+public class CacheTarget {
+    public CacheProvider provider;
+}

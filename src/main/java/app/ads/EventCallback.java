@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Applies one ad event to a listener. */
+public interface EventCallback {
+    void disposeOverlay(Object listener);
+}

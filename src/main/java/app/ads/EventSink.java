@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Takes the ad layer's events. */
+public class EventSink {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Reports the ad layer's errors. */
+public class Reporter {
+}

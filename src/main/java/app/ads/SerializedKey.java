@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A key in a stored form. */
+public interface SerializedKey {
+}

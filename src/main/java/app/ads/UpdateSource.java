@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Supplies updates to the ad layer's configuration. */
+public class UpdateSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's encoder options.
+package encoding;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader's callback.
+package imaging;
+
+public interface ImageCallback {
+}

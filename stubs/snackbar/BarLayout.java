@@ -1,0 +1,5 @@
+// Stand-in for a snackbar's layout.
+package snackbar;
+
+public class BarLayout {
+}
