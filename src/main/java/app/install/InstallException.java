@@ -1,18 +1,19 @@
 package app.install;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Locale;
 
 /** Exceptions thrown while install. */
-public final class InstallException extends q5.b_2 {
+public final class InstallException extends ApiException {
 
   /**
    * The superclass call must come first, so the Status is built before zero is rejected; a zero
    * code still throws.
    */
   public InstallException(int errorCode) {
-    super(new Status(messageFor(errorCode), errorCode));
+    super(new Status(errorCode, messageFor(errorCode)));
     if (errorCode == 0) {
       throw new IllegalArgumentException("errorCode should not be 0.");
     }

@@ -36,27 +36,27 @@ public final class InstallStateValue extends InstallState {
   packageName;
 
   @Override
-  public final int c() {
+  public final int installStatus() {
     return this.installStatus;
   }
 
   @Override
-  public final long a() {
+  public final long bytesDownloaded() {
     return this.bytesDownloaded;
   }
 
   @Override
-  public final long e() {
+  public final long totalBytesToDownload() {
     return this.totalBytesToDownload;
   }
 
   @Override
-  public final int b() {
+  public final int installErrorCode() {
     return this.installErrorCode;
   }
 
   @Override
-  public final String d() {
+  public final String packageName() {
     return this.packageName;
   }
 
@@ -70,11 +70,11 @@ public final class InstallStateValue extends InstallState {
     if (o instanceof InstallState) {
       InstallState that = (InstallState) o;
       int installStatus = this.installStatus;
-      if (installStatus == that.c()
-          && this.bytesDownloaded == that.a()
-          && this.totalBytesToDownload == that.e()
-          && this.installErrorCode == that.b()
-          && this.packageName.equals(that.d())) {
+      if (installStatus == that.installStatus()
+          && this.bytesDownloaded == that.bytesDownloaded()
+          && this.totalBytesToDownload == that.totalBytesToDownload()
+          && this.installErrorCode == that.installErrorCode()
+          && this.packageName.equals(that.packageName())) {
         return true;
       }
     }

@@ -3,14 +3,16 @@ package app.update;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import r6.y_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import com.google.android.gms.tasks.Task;
 
 public interface AppUpdateManager {
-    void registerListener(c8.b_2 listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
-    y_2 completeUpdate2();
+    Task completeUpdate2();
 
-    y_2 requestUpdateInfo2();
+    Task requestUpdateInfo2();
 
     /**
      * Returns whether a flow was started. Sending the intent may throw.

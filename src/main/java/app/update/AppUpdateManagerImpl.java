@@ -9,7 +9,9 @@ import android.os.Looper;
 import b8.q_2;
 import b8.w_2;
 
-import r6.y_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager {
 
@@ -25,46 +27,46 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public final synchronized void registerListener(c8.b_2 listener) {
+    public final synchronized void registerListener(InstallStateUpdatedListener listener) {
         listenerRegistry.a(listener);
     }
 
     @Override
-    public final y_2 completeUpdate2() {
+    public final Task completeUpdate2() {
         String packageName = this.context.getPackageName();
         m_2 manager = this.manager;
         w_2 service = manager.a;
-        y_2 task;
+        Task task;
         if (service == null) {
             task = m_2.c();
         } else {
             Object[] args = {packageName};
             m_2.e.c("completeUpdate(%s)", args);
-            r6.j_2 taskSource = new r6.j_2<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             CompleteUpdateTask updateTask = new CompleteUpdateTask(taskSource, taskSource, manager, packageName);
             q_2 request = new q_2(service, taskSource, taskSource, updateTask);
             service.a().post(request);
-            task = taskSource.a;
+            task = taskSource.getTask();
         }
         return task;
     }
 
     @Override
-    public final y_2 requestUpdateInfo2() {
+    public final Task requestUpdateInfo2() {
         String packageName = this.context.getPackageName();
         m_2 manager = this.manager;
         w_2 service = manager.a;
-        y_2 task;
+        Task task;
         if (service == null) {
             task = m_2.c();
         } else {
             Object[] args = {packageName};
             m_2.e.c("requestUpdateInfo(%s)", args);
-            r6.j_2 taskSource = new r6.j_2<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             RequestUpdateInfoTask infoTask = new RequestUpdateInfoTask(taskSource, taskSource, manager, packageName);
             q_2 request = new q_2(service, taskSource, taskSource, infoTask);
             service.a().post(request);
-            task = taskSource.a;
+            task = taskSource.getTask();
         }
         return task;
     }

@@ -2,9 +2,13 @@ package app.update;
 
 import android.os.Bundle;
 
+import app.install.InstallException;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class CompleteUpdateCallback extends UpdateCallback {
 
-    public CompleteUpdateCallback(m_2 manager, r6.j_2 taskSource) {
+    public CompleteUpdateCallback(m_2 manager, TaskCompletionSource taskSource) {
         super(manager, new b8.n_2("OnCompleteUpdateCallback"), taskSource);
     }
 
@@ -14,11 +18,11 @@ public final class CompleteUpdateCallback extends UpdateCallback {
         // A missing error.code reads as -2 and fails the task. Only an explicit 0 completes it,
         // with null.
         int errorCode = extras.getInt("error.code", -2);
-        r6.j_2 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         if (errorCode != 0) {
-            taskSource.c(new c8.a_2(extras.getInt("error.code", -2)));
+            taskSource.trySetException(new InstallException(extras.getInt("error.code", -2)));
         } else {
-            taskSource.d(null);
+            taskSource.trySetResult(null);
         }
     }
 }

@@ -2,12 +2,14 @@ package app.update;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class CompleteUpdateTask extends b8.o_2 {
     public final m_2 manager;
-    public final r6.j_2 taskSource;
+    public final TaskCompletionSource taskSource;
     public final String packageName;
 
-    public CompleteUpdateTask(r6.j_2 completer, r6.j_2 taskSource, m_2 manager, String packageName) {
+    public CompleteUpdateTask(TaskCompletionSource completer, TaskCompletionSource taskSource, m_2 manager, String packageName) {
         super(completer);
         this.manager = manager;
         this.taskSource = taskSource;
@@ -20,7 +22,7 @@ public final class CompleteUpdateTask extends b8.o_2 {
      */
     @Override
     public final void a() {
-        r6.j_2 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         m_2 manager = this.manager;
         try {
             b8.h_2 service = (b8.h_2) manager.a.m;
@@ -29,7 +31,7 @@ public final class CompleteUpdateTask extends b8.o_2 {
             b8.n_2 logger = m_2.e;
             Object[] objArr = new Object[]{this.packageName};
             logger.b(remoteException, "completeUpdate(%s)", objArr);
-            taskSource.c(new RuntimeException(remoteException));
+            taskSource.trySetException(new RuntimeException(remoteException));
         }
     }
 }

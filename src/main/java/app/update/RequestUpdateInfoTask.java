@@ -2,15 +2,17 @@ package app.update;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class RequestUpdateInfoTask extends b8.o_2 {
     public final m_2 manager;
     public final String packageName;
-    public final r6.j_2 taskSource;
+    public final TaskCompletionSource taskSource;
 
     /**
      * Callers pass the same source as both completer and taskSource.
      */
-    public RequestUpdateInfoTask(r6.j_2 completer, r6.j_2 taskSource, m_2 manager, String packageName) {
+    public RequestUpdateInfoTask(TaskCompletionSource completer, TaskCompletionSource taskSource, m_2 manager, String packageName) {
         super(completer);
         this.manager = manager;
         this.packageName = packageName;
@@ -19,7 +21,7 @@ public final class RequestUpdateInfoTask extends b8.o_2 {
 
     @Override
     public final void a() {
-        r6.j_2 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         m_2 manager = this.manager;
         String packageName = this.packageName;
         try {
@@ -29,7 +31,7 @@ public final class RequestUpdateInfoTask extends b8.o_2 {
             b8.n_2 logger = m_2.e;
             Object[] objArr = new Object[]{packageName};
             logger.b(remoteException, "requestUpdateInfo(%s)", objArr);
-            taskSource.c(new RuntimeException(remoteException));
+            taskSource.trySetException(new RuntimeException(remoteException));
         }
     }
 }

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import b8.r_2;
 import b8.w_2;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class UpdateCallback extends b8.i_2 {
     public final m_2 manager;
     public final b8.n_2 callbackName;
-    public final r6.j_2 taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public UpdateCallback(m_2 manager, b8.n_2 callbackName, r6.j_2 taskSource) {
+    public UpdateCallback(m_2 manager, b8.n_2 callbackName, TaskCompletionSource taskSource) {
         super();
         this.manager = manager;
         this.callbackName = callbackName;
@@ -20,7 +22,7 @@ public class UpdateCallback extends b8.i_2 {
     @Override
     public void c3(Bundle extras) {
         w_2 service = manager.a;
-        r6.j_2 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         synchronized (service.f) {
             service.e.remove(taskSource);
         }
@@ -33,7 +35,7 @@ public class UpdateCallback extends b8.i_2 {
     @Override
     public void B2(Bundle extras) {
         w_2 service = manager.a;
-        r6.j_2 taskSource = this.taskSource;
+        TaskCompletionSource taskSource = this.taskSource;
         synchronized (service.f) {
             service.e.remove(taskSource);
         }
