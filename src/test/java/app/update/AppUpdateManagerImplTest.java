@@ -51,7 +51,7 @@ public class AppUpdateManagerImplTest {
     }
 
     private void installFromStore() {
-        shadowOf(app.getPackageManager()).setInstallerPackageName(pkg, "com.android.vending");
+        app.getPackageManager().setInstallerPackageName(pkg, "com.android.vending");
     }
 
     @Test
@@ -94,13 +94,13 @@ public class AppUpdateManagerImplTest {
         UpdateIntents info = new UpdateIntents(2, 1, 5, immediate, null, null, flexibleFallback);
         assertFalse(manager.startUpdateFlow(info, activity, new o_2(0, false)));
         assertTrue(manager.startUpdateFlow(info, activity, new o_2(0, true)));
-        ShadowActivity.IntentSenderRequest launched = shadowOf(activity).getNextIntentSenderRequest();
+        ShadowActivity.IntentSenderRequest launched = shadowOf(activity).getLastIntentSenderRequest();
         assertEquals(flexibleFallback.getIntentSender(), launched.intentSender);
         assertEquals(7588, launched.requestCode);
         assertFalse(manager.startUpdateFlow(info, activity, new o_2(1, false)));
         UpdateIntents again = new UpdateIntents(2, 1, 5, immediate, null, null, flexibleFallback);
         assertTrue(manager.startUpdateFlow(again, activity, new o_2(1, false)));
-        assertEquals(immediate.getIntentSender(), shadowOf(activity).getNextIntentSenderRequest().intentSender);
+        assertEquals(immediate.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
     }
 
     @Test
