@@ -32,7 +32,7 @@ import s8.w_2;
 
 import t2.d0_2;
 
-public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, r6.a_2 {
+public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, com.google.android.gms.tasks.Continuation {
     public static p logger;
     public static String[] stringCache;
     public static final int[] colorItemAttrs;
@@ -353,7 +353,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
     }
 
     @Override
-    public Object h(r6.i_2 registry) {
+    public Object then(com.google.android.gms.tasks.Task registry) {
         return null;
     }
 

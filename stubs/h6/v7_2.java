@@ -1,0 +1,5 @@
+// Stand-in for a measurement service flag holder (not served): SharedUtils keeps one shared instance.
+package h6;
+
+public class v7_2 {
+}
