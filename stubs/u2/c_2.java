@@ -3,7 +3,7 @@ package u2;
 
 public abstract class c_2 {
     /** Token kinds that F() returns. */
-    public static final int BEGIN_ARRAY = 1, BEGIN_OBJECT = 3, NUMBER = 7;
+    public static final int BEGIN_ARRAY = 1, NUMBER = 7;
 
     /** The kind of the next token, counted from 1: BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT. */
     public abstract int F() throws b_2;

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,6 +45,7 @@ public class SharedUtilsTest {
         SharedUtils.writeString(parcel, 3, null);
         SharedUtils.writeString(parcel, 4, "ab");
         SharedUtils.writeStringList(parcel, 5, Arrays.asList("x", "y"));
+        SharedUtils.writeParcelableArray(parcel, 6, new Parcelable[] {null, new Point(1, 2)}, 0);
         parcel.setDataPosition(0);
         assertEquals(4 << 16 | 2, parcel.readInt());
         assertEquals(7, parcel.readInt());
@@ -54,6 +57,12 @@ public class SharedUtilsTest {
         assertEquals(0xFFFF0005, parcel.readInt());
         parcel.readInt();
         assertEquals(Arrays.asList("x", "y"), parcel.createStringArrayList());
+        assertEquals(0xFFFF0006, parcel.readInt());
+        assertEquals(20, parcel.readInt());
+        assertEquals(2, parcel.readInt());
+        assertEquals(0, parcel.readInt());
+        assertEquals(8, parcel.readInt());
+        assertEquals(new Point(1, 2), Point.CREATOR.createFromParcel(parcel));
         assertEquals(parcel.dataSize(), parcel.dataPosition());
         parcel.recycle();
     }
