@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public class z {
-    /** The views' property animators, made when first needed. */
+    /** The views' property animators; no animator is made here, so it stays null. */
     public static WeakHashMap<View, h0_2> a;
 
     public static class i_2 {
