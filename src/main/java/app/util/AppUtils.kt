@@ -1107,7 +1107,7 @@ class AppUtils : g2_2, m_2, a_2, u_2 {
         /** 大文字の16進数表現に変換 */
         @JvmStatic
         fun ByteArray.encodeHexUpper(): String = buildString(size * 2) {
-            forEach {
+            this@encodeHexUpper.forEach {
                 val byte = it.toInt()
                 // Masking with 0xf0 before the shift keeps the index within 0–15 for negative
                 // bytes too.
