@@ -3,15 +3,13 @@ package socketadapter
 import android.net.ssl.SSLSockets
 import android.os.Build
 
-import compat.SocketCompat
-
 import java.io.IOException
 
 import javax.net.ssl.SSLSocket
 
-import http.Protocol
+import okhttp3.Protocol
 
-import platform.PlatformSupport
+import okhttp3.internal.platform.Platform
 
 internal class AndroidSocketAdapter : SocketAdapter {
     override fun isSupportedSocket(sslSocket: SSLSocket): Boolean {
@@ -22,7 +20,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
      * SSLSockets is an API 29 (Q) platform class, so this adapter reports no support on older
      * Android or off Android.
      */
-    override fun isPlatformSupported() = PlatformSupport.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    override fun isPlatformSupported() = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         return try {
@@ -42,10 +40,10 @@ internal class AndroidSocketAdapter : SocketAdapter {
 
     override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
-            SocketCompat.prepare(sslSocket)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
             // The edited parameters only apply once they are assigned back to the socket.
             with(sslSocket.sslParameters) {
-                applicationProtocols = PlatformSupport.protocolNames(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 sslSocket.sslParameters = this
             }
         } catch (e: IllegalArgumentException) {

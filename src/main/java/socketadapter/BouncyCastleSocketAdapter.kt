@@ -2,17 +2,17 @@ package socketadapter
 
 import javax.net.ssl.SSLSocket
 
-import http.Protocol
+import okhttp3.Protocol
 
 import org.bouncycastle.jsse.BCSSLSocket
 
-import platform.BouncyCastleSupport
-import platform.PlatformSupport
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 
 import socketadapter.SocketAdapterProvider.AdapterFactory
 
 internal class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun isPlatformSupported() = BouncyCastleSupport.isAvailable
+    override fun isPlatformSupported() = BouncyCastlePlatform.isSupported
 
     override fun isSupportedSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
 
@@ -34,7 +34,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
                 // Parameters are read, edited and reassigned, so the new protocol list only takes
                 // effect on assignment.
                 parameters = parameters.apply {
-                    applicationProtocols = PlatformSupport.protocolNames(protocols).toTypedArray()
+                    applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
                 }
             }
         }
@@ -43,7 +43,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
     companion object {
         val FACTORY = object : AdapterFactory {
             override fun isSupportedSocket(socket: SSLSocket): Boolean =
-                BouncyCastleSupport.isAvailable && socket is BCSSLSocket
+                BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
             // The socket is ignored, and each call returns a new adapter with no state.
             override fun create(socket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()

@@ -2,17 +2,17 @@ package socketadapter
 
 import javax.net.ssl.SSLSocket
 
-import http.Protocol
+import okhttp3.Protocol
 
 import org.conscrypt.Conscrypt
 
-import platform.ConscryptSupport
-import platform.PlatformSupport
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 import socketadapter.SocketAdapterProvider.AdapterFactory
 
 internal class ConscryptSocketAdapter : SocketAdapter {
-    override fun isPlatformSupported() = ConscryptSupport.isAvailable
+    override fun isPlatformSupported() = ConscryptPlatform.isSupported
 
     override fun isSupportedSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
@@ -30,14 +30,14 @@ internal class ConscryptSocketAdapter : SocketAdapter {
             // Session tickets are turned on together with the ALPN list, and only for Conscrypt
             // sockets.
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            Conscrypt.setApplicationProtocols(sslSocket, PlatformSupport.protocolNames(protocols).toTypedArray())
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }
     }
 
     companion object {
         val FACTORY = object : AdapterFactory {
             override fun isSupportedSocket(socket: SSLSocket): Boolean =
-                ConscryptSupport.isPlatformSupported() && Conscrypt.isConscrypt(socket)
+                ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
             // The socket is ignored, and every call builds a fresh adapter.
             override fun create(socket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
