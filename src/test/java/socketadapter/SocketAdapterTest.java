@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.IOException;
 import java.security.Provider;
 import java.security.Security;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.SSLParameters;
@@ -25,12 +24,14 @@ import org.conscrypt.Conscrypt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import testutil.Tls;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SocketAdapterTest {
-    private static final List<Protocol> PROTOCOLS = Arrays.asList(Protocol.HTTP_1_1, Protocol.HTTP_2);
+    private static final List<Protocol> PROTOCOLS = List.of(Protocol.HTTP_1_1, Protocol.HTTP_2);
     private static final Provider JDK = Security.getProvider("SunJSSE");
 
     @Test
@@ -57,7 +58,7 @@ public class SocketAdapterTest {
                         ((SSLSocket) server.accept()).startHandshake();
                     }
                 } catch (IOException closed) {
-                    // The test is over.
+                    return;
                 }
             }).start();
             negotiate(BouncyCastleSocketAdapter.Companion.getFACTORY(),

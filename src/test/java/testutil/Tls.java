@@ -8,7 +8,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
-/** A TLS context that presents and trusts the test's self-signed certificate for 127.0.0.1. */
+/** TLS with the self-signed certificate for 127.0.0.1 as key and trust. */
 public final class Tls {
     public static SSLContext context(Provider provider) throws Exception {
         char[] password = "changeit".toCharArray();
@@ -16,9 +16,9 @@ public final class Tls {
         try (InputStream in = Tls.class.getResourceAsStream("/localhost.p12")) {
             store.load(in, password);
         }
-        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
         keys.init(store, password);
-        TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+        TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX");
         trust.init(store);
         SSLContext context = SSLContext.getInstance("TLS", provider);
         context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ScopedProviderTest {
     @Test
-    public void providesOnceAndCachesEvenNull() {
+    public void providesOnceCachesAndRejectsRecursiveDifferentResult() {
         int[] calls = {0};
         ScopedProvider<Object> scoped = new ScopedProvider<>(new p<Object>(null) {
             @Override
@@ -24,10 +24,7 @@ public class ScopedProviderTest {
         assertNull(scoped.get());
         assertEquals(1, calls[0]);
         assertNull(scoped.provider);
-    }
 
-    @Test
-    public void recursiveCallWithAnotherResultThrows() {
         int[] depth = {0};
         ScopedProvider<?>[] self = new ScopedProvider<?>[1];
         self[0] = new ScopedProvider<>(new p<Object>("outer") {

@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.security.Security;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,10 +19,12 @@ import javax.net.ssl.SSLSocketFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import testutil.Tls;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HttpRequestTest {
     @Test
     public void getsWholeBodyAndStatusOverHttps() throws Exception {
@@ -33,7 +34,7 @@ public class HttpRequestTest {
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", exchange -> {
             byte[] body = (exchange.getRequestURI().getRawQuery() + "|" + exchange.getRequestHeaders().getFirst("X-Key")
-                    + "|" + text).getBytes(StandardCharsets.UTF_8);
+                    + "|" + text).getBytes("UTF-8");
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/missing") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

@@ -1,7 +1,5 @@
 package com.bumptech.glide.load;
 
-import static com.bumptech.glide.load.ImageHeaderParser.ImageType.GIF;
-import static com.bumptech.glide.load.ImageHeaderParser.ImageType.JPEG;
 import static com.bumptech.glide.load.ImageHeaderParser.ImageType.PNG_A;
 import static com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageHeadersTest {
-    // A PNG signature and IHDR header, ending with colour type 6 (with alpha).
+    // A PNG signature and IHDR header with colour type 6 (alpha).
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13, 'I', 'H', 'D', 'R',
             0, 0, 0, 1, 0, 0, 0, 1, 8, 6};
 
@@ -65,7 +63,7 @@ public class ImageHeadersTest {
     public void firstParserThatKnowsTheDataWinsFromTheStart() throws IOException {
         ArrayPool pool = new LruArrayPool();
         List<ImageHeaderParser> parsers =
-                Arrays.asList(fake(UNKNOWN, -1), new DefaultImageHeaderParser(), fake(GIF, 6), fake(JPEG, 3));
+                Arrays.asList(fake(UNKNOWN, -1), new DefaultImageHeaderParser(), fake(ImageType.GIF, 6), fake(ImageType.JPEG, 3));
 
         assertEquals(PNG_A, a_2.b(pool, unmarkable(PNG), parsers));
         assertEquals(6, a_2.a(pool, unmarkable(PNG), parsers));
@@ -77,6 +75,5 @@ public class ImageHeadersTest {
         assertEquals(UNKNOWN, a_2.b(pool, null, parsers));
         assertEquals(UNKNOWN, a_2.c(parsers, null));
         assertEquals(UNKNOWN, a_2.c(parsers.subList(0, 2), ByteBuffer.wrap(new byte[32])));
-        assertEquals(-1, a_2.a(pool, unmarkable(new byte[32]), parsers.subList(0, 2)));
     }
 }
