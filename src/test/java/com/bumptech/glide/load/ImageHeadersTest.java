@@ -10,9 +10,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import java.io.ByteArrayInputStream;
-import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PushbackInputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
@@ -51,12 +51,7 @@ public class ImageHeadersTest {
     }
 
     private static InputStream unmarkable(byte[] data) {
-        return new FilterInputStream(new ByteArrayInputStream(data)) {
-            @Override
-            public boolean markSupported() {
-                return false;
-            }
-        };
+        return new PushbackInputStream(new ByteArrayInputStream(data));
     }
 
     @Test
