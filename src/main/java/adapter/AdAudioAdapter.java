@@ -37,7 +37,7 @@ public abstract class AdAudioAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final int getItemCount() {
-        List<AudioItem> audioItems = ((AudioAdapter) this).audioItems;
+        List<AudioItem> audioItems = ((AudioAdapter) this).audioList;
         // The ad row is added only when there are items, so an empty list shows no rows at all.
         return audioItems.size() + (audioItems.size() > 0 ? 1 : 0);
     }
@@ -49,7 +49,7 @@ public abstract class AdAudioAdapter extends RecyclerView.Adapter<RecyclerView.V
             int itemPosition = holder.getAdapterPosition() - 1;
             AudioAdapter audioAdapter = (AudioAdapter) this;
             AudioAdapter.AudioHolder audioHolder = (AudioAdapter.AudioHolder) holder;
-            AudioItem item = audioAdapter.audioItems.get(itemPosition);
+            AudioItem item = audioAdapter.audioList.get(itemPosition);
             String title = item.getTitle();
             audioHolder.title.setText(title);
             String titleDesc = item.getTitleDesc();
@@ -58,7 +58,7 @@ public abstract class AdAudioAdapter extends RecyclerView.Adapter<RecyclerView.V
             audioHolder.category.setText(titleCate);
             String titleDuration = item.getTitleDuration();
             audioHolder.duration.setText(titleDuration);
-            Integer playingPosition = audioAdapter.playingPosition;
+            Integer playingPosition = audioAdapter.selectedPosition;
             int icon;
             // The stop icon is shown only for the playing row, and only while the shared player is
             // actually playing. Every other case shows the play icon.

@@ -1,10 +1,5 @@
 package adapter;
 
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,32 +10,15 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.ui.adapter.TipsAdapter;
-import bitmap.CenterCrop;
-import bitmap.CenterInside;
-import bitmap.DownsampleStrategy;
-import bitmap.FitCenter;
-import engine.DiskCacheStrategy;
-import key.Key;
-import manager.RequestBuilder;
-import manager.RequestManager;
 import plugin.adsdk.service.AdService;
-import request.BaseRequestOptions;
-import signature.AppVersionSignature;
-import signature.ConfigurationSignature;
-import signature.PackageSignatureCache;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Tips;
-import target.BitmapImageViewTarget;
-import target.DrawableImageViewTarget;
-import target.Target;
-import util.Util;
 
 /**
  * Ad-supported list of tips. Every adInterval tips are followed by one ad row. An interval of 0
@@ -133,86 +111,7 @@ public abstract class AdTipsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String titleDesc = tips.getTitleDesc();
             tipHolder.description.setText(titleDesc);
             AppCompatImageView imageView = tipHolder.image;
-            RequestManager requestManager = Glide.with(imageView.getContext());
-            Integer image = tips.getImage();
-            RequestBuilder drawableRequest = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-            BaseRequestOptions modelRequest = drawableRequest.C(image);
-            Context context = drawableRequest.context;
-            // The context's theme is applied so that a themed drawable resource resolves the same
-            // way it would in the view.
-            BaseRequestOptions themedRequest = modelRequest.theme(context.getTheme());
-            // One version key per package, created once and shared
-            String packageName = context.getPackageName();
-            ConcurrentHashMap keysByPackage = PackageSignatureCache.keysByPackage;
-            Key versionKey = (Key) keysByPackage.get(packageName);
-            // If two threads miss at once, putIfAbsent keeps the first key stored, and both
-            // threads use that one.
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    context.getPackageName();
-                    packageInfo = null;
-                }
-                // Without package info, a random key is used. It is cached for the process, but it
-                // will not match entries written under another key.
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new AppVersionSignature(version);
-                Key existingKey = (Key) keysByPackage.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // Night mode bits of the current configuration
-            int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-            // The night-mode bits and the version key go into the signature, so light and dark
-            // renderings, and renderings from different app versions, are cached apart.
-            BaseRequestOptions cachedRequest = themedRequest.signature(new ConfigurationSignature(nightMode, versionKey)).diskCacheStrategy(DiskCacheStrategy.a);
-            DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
-            RequestBuilder request = (RequestBuilder) cachedRequest.v(centerOutside, new CenterCrop());
-            Util.a();
-            BaseRequestOptions viewOptions;
-            // A scale-type-specific transform is applied to a clone, so the center-crop options in
-            // request stay unchanged.
-            if (!BaseRequestOptions.i(request.s, 2048) && request.F && imageView.getScaleType() != null) {
-                switch (imageView.getScaleType()) {
-                    case CENTER_CROP:
-                        viewOptions = request.clone().j(centerOutside, new CenterCrop());
-                        break;
-                    case CENTER_INSIDE:
-                    case FIT_XY:
-                        viewOptions = request.clone().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                        viewOptions.Q = true;
-                        break;
-                    case FIT_CENTER:
-                    case FIT_START:
-                    case FIT_END:
-                        viewOptions = request.clone().j(DownsampleStrategy.FIT_CENTER, new FitCenter());
-                        viewOptions.Q = true;
-                        break;
-                    default:
-                        viewOptions = request;
-                        break;
-                }
-            } else {
-                viewOptions = request;
-            }
-            Class<Bitmap> bitmapClass = Bitmap.class;
-            Class resultClass = request.U;
-            Target target;
-            // The target follows the result class. Bitmap gets a bitmap target, and any Drawable
-            // subtype gets a drawable target. Every other class is rejected.
-            if (bitmapClass.equals(resultClass)) {
-                target = new BitmapImageViewTarget(imageView);
-            } else {
-                if (!Drawable.class.isAssignableFrom(resultClass)) {
-                    throw new IllegalArgumentException("Unhandled class: " + resultClass
-                            + ", try .as*(Class).transcode(ResourceTranscoder)");
-                }
-                target = new DrawableImageViewTarget(imageView);
-            }
-            request.B(target, viewOptions);
+            Glide.with(imageView.getContext()).load(tips.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(imageView);
         }
     }
 

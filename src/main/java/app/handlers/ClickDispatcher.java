@@ -6,6 +6,8 @@ import android.view.View;
 
 import ads.InterstitialLauncher;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import plugin.adsdk.extras.StartOneActivity;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.CleanSpeakerSelectModeActivity;
@@ -51,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CleanSpeakerSelectModeActivity.onPrimaryClick((CleanSpeakerSelectModeActivity) obj, view);
                 break;
             case 3:
-                MainsActivity.onBottomSheetClick((com.google.android.material.bottomsheet.b_2) obj, view);
+                MainsActivity.onBottomSheetClick((BottomSheetDialog) obj, view);
                 break;
             // Every kind other than 0 to 3 lands here, so the target must then be a
             // SettingsActivity.

@@ -22,7 +22,7 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.L
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.SettingsActivity
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem
 
-class SoundTestActivity : AdService() {
+open class SoundTestActivity : AdService() {
 
     // List of audio items
     val audioList = listOf(

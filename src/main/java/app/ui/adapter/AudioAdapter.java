@@ -13,7 +13,6 @@ import app.popup.test.SoundTestActivity;
 import java.util.List;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
-import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.SoundFragment;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem;
 
 import ub.g_2;
@@ -36,7 +35,7 @@ public final class AudioAdapter extends AdAudioAdapter {
         void onAudioSelected(List<AudioItem> list, int i);
     }
 
-    public AudioAdapter(SoundTestActivity context, List audioList, SoundFragment.AudioSelectionCallback listener) {
+    public AudioAdapter(SoundTestActivity context, List audioList, AudioSelectionListener listener) {
         super(context);
         g_2.f("audioList", audioList);
         this.context = context;
@@ -48,30 +47,30 @@ public final class AudioAdapter extends AdAudioAdapter {
      * Each view is looked up once and cast. The row layout must give these ids these widget types,
      * or the cast throws ClassCastException.
      */
-    public final class AudioViewHolder extends RecyclerView.z {
-        public final AppCompatTextView tvName;
-        public final AppCompatTextView tvDesc;
-        public final AppCompatTextView tvCategory;
-        public final AppCompatTextView tvDuration;
-        public final AppCompatImageView playStopIcon;
+    public static final class AudioHolder extends RecyclerView.ViewHolder {
+        public final AppCompatTextView title;
+        public final AppCompatTextView description;
+        public final AppCompatTextView category;
+        public final AppCompatTextView duration;
+        public final AppCompatImageView playButton;
 
-        public AudioViewHolder(View view) {
+        public AudioHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tvAudioName);
             g_2.e("view.findViewById(R.id.tvAudioName)", findViewById);
-            this.tvName = (AppCompatTextView) findViewById;
+            this.title = (AppCompatTextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvAudioDesc);
             g_2.e("view.findViewById(R.id.tvAudioDesc)", findViewById2);
-            this.tvDesc = (AppCompatTextView) findViewById2;
+            this.description = (AppCompatTextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tvAudioCate);
             g_2.e("view.findViewById(R.id.tvAudioCate)", findViewById3);
-            this.tvCategory = (AppCompatTextView) findViewById3;
+            this.category = (AppCompatTextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tvAudioDuration);
             g_2.e("view.findViewById(R.id.tvAudioDuration)", findViewById4);
-            this.tvDuration = (AppCompatTextView) findViewById4;
+            this.duration = (AppCompatTextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.icPlayStop);
             g_2.e("view.findViewById(R.id.icPlayStop)", findViewById5);
-            this.playStopIcon = (AppCompatImageView) findViewById5;
+            this.playButton = (AppCompatImageView) findViewById5;
         }
     }
 
@@ -81,6 +80,6 @@ public final class AudioAdapter extends AdAudioAdapter {
      */
     public final void setSelectedPosition(int i, boolean z) {
         this.selectedPosition = z ? Integer.valueOf(i) : null;
-        d();
+        notifyDataSetChanged();
     }
 }

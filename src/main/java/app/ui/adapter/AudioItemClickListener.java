@@ -33,7 +33,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
         } else if (audioSelectionListener != null) {
             audioSelectionListener.onAudioDeselected();
         }
-        // d() runs on both paths, including when no listener is set.
-        audioAdapter.d();
+        // notifyDataSetChanged() runs on both paths, including when no listener is set.
+        audioAdapter.notifyDataSetChanged();
     }
 }

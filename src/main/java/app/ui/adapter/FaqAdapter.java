@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +20,12 @@ import ub.g_2;
  * Shows questions with their answers. The list is kept by reference, so the item count is always
  * its current size.
  */
-public final class FaqAdapter extends RecyclerView.d_2 {
+public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList<Question> questions;
 
     // Representing a single item in the FAQ list
-    public final class FaqViewHolder extends RecyclerView.z {
+    public final class FaqViewHolder extends RecyclerView.ViewHolder {
         public final TextView answerText;
         public final TextView questionText;
 
@@ -47,7 +48,7 @@ public final class FaqAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.z holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // A null entry leaves the holder's text as it was.
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         Question faqModel = this.questions.get(i);
@@ -58,7 +59,7 @@ public final class FaqAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         g_2.f("parent", recyclerView);
         // The parent supplies layout params, but the view is not attached because the RecyclerView
         // adds item views itself.
@@ -68,7 +69,7 @@ public final class FaqAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.questions.size();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,14 +27,14 @@ import ub.g_2;
  * Language picker list. The row whose name maps to the code in selectedLanguage is shown with the
  * check icon.
  */
-public final class LanguageAdapter extends RecyclerView.d_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList<Language> languages;
     public final LanguageSelectListener listener;
     public String selectedLanguage;
 
     // A single item in the language list
-    public final class LanguageViewHolder extends RecyclerView.z {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final ImageView checkbox;
         public final ImageView icon;
         public final TextView languageName;
@@ -184,7 +185,7 @@ public final class LanguageAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.z holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         // A null entry is skipped, leaving the row's earlier icon, text and click listener.
         Language language = this.languages.get(i);
@@ -200,12 +201,12 @@ public final class LanguageAdapter extends RecyclerView.d_2 {
             languageViewHolder.checkbox.setImageResource(i2);
             // A new listener is made on every bind, so a recycled row never keeps the previous
             // language.
-            languageViewHolder.a.setOnClickListener(new ItemClickListener(this, 1, language));
+            languageViewHolder.itemView.setOnClickListener(new ItemClickListener(this, 1, language));
         }
     }
 
     @Override
-    public final RecyclerView.z f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         g_2.f("parent", recyclerView);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.select_language, recyclerView, false);
         g_2.e("view", inflate);
@@ -213,7 +214,7 @@ public final class LanguageAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 }

@@ -24,12 +24,12 @@ public final class TipsAdapter extends AdTipsAdapter {
     public final List<Tips> tips;
 
     // A single tip item in the list
-    public final class TipsViewHolder extends RecyclerView.z {
+    public static final class TipHolder extends RecyclerView.ViewHolder {
         public final AppCompatImageView image;
         public final AppCompatTextView description;
         public final AppCompatTextView title;
 
-        public TipsViewHolder(View view) {
+        public TipHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tvTitle);
             g_2.e("view.findViewById(R.id.tvTitle)", findViewById);

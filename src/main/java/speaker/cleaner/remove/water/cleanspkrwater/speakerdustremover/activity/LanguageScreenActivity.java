@@ -150,7 +150,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                                 imageView2.setVisibility(0);
                             }
                             this.languageAdapter = new LanguageAdapter(arrayList, this, this.temp, this);
-                            RecyclerView recyclerView2 = (RecyclerView) binding.u;
+                            RecyclerView recyclerView2 = (RecyclerView) binding.languagerecycle;
                             recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                             recyclerView2.setAdapter(this.languageAdapter);
                             getDoneLanguage().setOnClickListener(new ClickHandler(4, this));

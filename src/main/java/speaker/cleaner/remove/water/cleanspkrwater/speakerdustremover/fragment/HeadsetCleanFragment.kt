@@ -23,7 +23,8 @@ import databinding.DialogHeadsetCleanBinding
 import databinding.FragmentHeadsetCleanBinding
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R
-import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.common.BaseActivity
+import app.popup.test.SoundTestActivity as BaseActivity
+import app.handlers.NavigationClickDispatcher
 
 /**
  * All three actions on this screen open the same Bluetooth prompt dialog.
@@ -57,7 +58,7 @@ class HeadsetCleanFragment : Fragment() {
         }
         (requireActivity() as BaseActivity).nativeAdSmall(binding.root.findViewById(R.id.native_ad_container));
         binding.tvPro.setOnClickListener { showDialog() }
-        binding.tvTestHeadset.setOnClickListener { showDialog() }
+        binding.tvTestHeadset.setOnClickListener(NavigationClickDispatcher(4, this))
         binding.btnAutoCleanHeadset.setOnClickListener { showDialog() }
     }
 
@@ -112,4 +113,10 @@ class HeadsetCleanFragment : Fragment() {
      * An empty value means ViewModels built by the default factory get no creation extras.
      */
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+
+    companion object {
+        // The "test headset" action, registered through NavigationClickDispatcher kind 4.
+        @JvmStatic
+        fun onManualTestClick(fragment: HeadsetCleanFragment, view: View) = fragment.showDialog()
+    }
 }

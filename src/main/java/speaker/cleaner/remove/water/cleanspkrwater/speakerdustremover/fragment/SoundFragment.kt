@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseActivity
+import app.popup.test.SoundTestActivity as BaseActivity
 import databinding.FragmentSoundBinding
 import databinding.SoundLayoutBinding
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R
@@ -39,6 +39,7 @@ class SoundFragment : Fragment() {
          * Held in the companion, so every instance of this fragment shares one player and starting
          * a track anywhere replaces the current one.
          */
+        @JvmField
         var mediaPlayer: MediaPlayer? = null
     }
 
@@ -73,6 +74,7 @@ class SoundFragment : Fragment() {
     }
 
     private fun playAudio(listUri: List<AudioItem>, position: Int) {
+        this.position = position
         // The previous player is stopped and released, and its pending tick cancelled, before a
         // new one is made, so only one player and one tick chain exist at a time.
         mediaPlayer?.stop()
@@ -110,7 +112,6 @@ class SoundFragment : Fragment() {
 
     private fun pauseAudio() {
         mediaPlayer?.pause()
-        binding.soundLayout.root.visibility = View.GONE
         binding.soundLayout.pauseBtn.setBackgroundResource(R.drawable.ic_audioplay)
         adapter?.setSelectedPosition(position, false)
         adapter?.notifyDataSetChanged()
@@ -243,8 +244,7 @@ class SoundFragment : Fragment() {
     /**
      * The default view-model factory receives no creation extras from this fragment.
      */
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     private fun onPlayPauseClicked() {
         if (mediaPlayer?.isPlaying == true) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.BaseActivity
+import app.popup.test.SoundTestActivity as BaseActivity
 import databinding.FragmentTipsBinding
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Tips
