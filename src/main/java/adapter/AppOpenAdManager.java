@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import callbacks.BoolCallback;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +25,7 @@ import plugin.adsdk.service.AdService;
  * Tracks the current activity and shows app-open ads on start. In on-demand mode each ad is loaded
  * and shown in one step; otherwise a cached ad younger than four hours is shown.
  */
-public final class AppOpenAdManager implements e1.d_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public interface OnShowAdCompleteListener {
     }
@@ -49,7 +54,7 @@ public final class AppOpenAdManager implements e1.d_2, Application.ActivityLifec
         this.appOpenAd = null;
 
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
-        androidx.lifecycle.n_2.A.x.a((e1.d_2) this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -136,6 +141,7 @@ public final class AppOpenAdManager implements e1.d_2, Application.ActivityLifec
             AppOpenInterstitialListener listener = new AppOpenInterstitialListener(this, callback);
 
             appOpenAd.c(listener);
+            appOpenAd.d(currentActivity.get());
         }
     }
 
@@ -149,13 +155,13 @@ public final class AppOpenAdManager implements e1.d_2, Application.ActivityLifec
     /**
      * Runs on the ON_START lifecycle event.
      */
-    @androidx.lifecycle.m_2(androidx.lifecycle.h_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (AdHelper.config.allowAdIntervalAppOpen) {
             long currentTime = (new Date()).getTime();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.currentActivity.get());
 
-            long lastAdTime = preferences.getLong("last_ad_time_app_open", currentTime);
+            long lastAdTime = preferences.getLong("last_ad_time_app_open", 0L);
 
             // adIntervalTimeAppOpen is in seconds; e.g. 30 gives 30000 ms.
             long intervalMs = (long) (AdHelper.config.adIntervalTimeAppOpen * 1000L);

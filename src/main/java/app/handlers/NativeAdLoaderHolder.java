@@ -11,6 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import dialogs.DialogCallbacks;
 
+import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdManager;
 import plugin.adsdk.service.AdService;
 import plugin.adsdk.service.api.ListModel;
@@ -22,7 +23,7 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.S
  * Serves two unrelated callbacks. The dialog path needs a StartCleanSpeakerModeActivity host and a
  * Dialog payload; the native-ad path needs a ViewGroup payload.
  */
-public final class NativeAdLoaderHolder implements CompletionCallback, DialogCallbacks.DismissListener {
+public final class NativeAdLoaderHolder implements CompletionCallback, DialogCallbacks.DismissListener, f5.b_2.b_3 {
     public final AdService host;
     public final Object payload;
 
@@ -33,17 +34,17 @@ public final class NativeAdLoaderHolder implements CompletionCallback, DialogCal
 
     @Override // dialogs.DialogCallbacks.DismissListener
     public final void onComplete() {
-        StartCleanSpeakerModeActivity.onDialogComplete((StartCleanSpeakerModeActivity) host, (Dialog) payload);
+        StartCleanSpeakerModeActivity.finishCleaningFromDialog((StartCleanSpeakerModeActivity) host, (Dialog) payload);
     }
 
-    @Override // adapter.CompletionCallback
-    public final void onNativeAdLoaded(zs nativeAd) {
+    @Override // f5.b_2.b_3
+    public final void e(zs nativeAd) {
         ViewGroup viewGroup = (ViewGroup) payload;
         ListModel listModel = AdManager.listModel;
         // Inflated with no parent, so the root's XML layout params are dropped and addView applies
         // the container's defaults.
         NativeAdView nativeAdView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.ad_native_big, null);
-        AdManager.populateNativeAd(nativeAd, nativeAdView);
+        AdHelper.populateNativeAd(nativeAd, nativeAdView);
         // Clearing first keeps the container holding only the most recently loaded ad.
         viewGroup.removeAllViews();
         viewGroup.addView(nativeAdView);
