@@ -22,8 +22,6 @@ import adapter.AppOpenAdManager;
 
 import app.popup.test.SoundTestActivity;
 
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-
 import databinding.CleanSpeakerModeBinding;
 import databinding.DialogCleaningBinding;
 
@@ -77,7 +75,8 @@ public final class StartCleanSpeakerModeActivity extends SoundTestActivity {
     short[] buffer = new short[count];
     for (int i = 0; i < buffer.length; i += 2) { // Generate only every other sample
       // With frequency 0 the divisor is infinite, so every sample is 0 and the track is silent.
-      short sample = (short) (Math.sin(2 * Math.PI * i / (sampleRate / frequency)) * Short.MAX_VALUE);
+      // i counts interleaved shorts, so the phase advances by the frame index i / 2.
+      short sample = (short) (Math.sin(2 * Math.PI * (i / 2) / (sampleRate / frequency)) * Short.MAX_VALUE);
       buffer[i] = sample;
       buffer[i + 1] = sample; // Duplicate for stereo
     }
@@ -246,7 +245,7 @@ public final class StartCleanSpeakerModeActivity extends SoundTestActivity {
     activity.showInterstitial(() -> finishCleaningFromDialog(activity, dialog));
   }
 
-  private static void finishCleaningFromDialog(StartCleanSpeakerModeActivity activity, Dialog dialog) {
+  public static void finishCleaningFromDialog(StartCleanSpeakerModeActivity activity, Dialog dialog) {
     activity.releaseMediaPlayer();
     activity.handler.removeCallbacksAndMessages(null);
     activity.binding.ltaLoader.setVisibility(View.GONE);
@@ -296,7 +295,7 @@ public final class StartCleanSpeakerModeActivity extends SoundTestActivity {
 
       // The cast truncates, so 99.9 shows as 99.
       activity.binding.tvPercentage.setText((int) shownPercentage + activity.getString(R.string.done));
-      CircularProgressBar.h(activity.binding.circularProgressBar, percentageCompleted, null, 14);
+      activity.binding.circularProgressBar.setProgressWithAnimation(percentageCompleted);
 
       // At 100 the track is released, the done screen opens with the same frequency and this
       // screen closes. Otherwise polling continues.
