@@ -112,7 +112,7 @@ class HeadsetCleanFragment : Fragment() {
     /**
      * An empty value means ViewModels built by the default factory get no creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     companion object {
         // The "test headset" action, registered through NavigationClickDispatcher kind 4.

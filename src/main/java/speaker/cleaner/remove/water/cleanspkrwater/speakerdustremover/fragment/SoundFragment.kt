@@ -244,7 +244,8 @@ class SoundFragment : Fragment() {
     /**
      * The default view-model factory receives no creation extras from this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     private fun onPlayPauseClicked() {
         if (mediaPlayer?.isPlaying == true) {
