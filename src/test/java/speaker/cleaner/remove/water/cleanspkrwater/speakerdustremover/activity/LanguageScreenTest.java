@@ -2,6 +2,7 @@ package speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,8 @@ public class LanguageScreenTest {
         assertEquals(View.GONE, screen.findViewById(R.id.lv_back).getVisibility());
         View german = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("German(Deutsch)", ((TextView) german.findViewById(R.id.languagetype)).getText().toString());
+        assertSame(screen.getDrawable(R.drawable.germany).getConstantState(),
+                ((ImageView) german.findViewById(R.id.imageicon)).getDrawable().getConstantState());
         assertFalse(checked(list, 2));
 
         german.performClick();
