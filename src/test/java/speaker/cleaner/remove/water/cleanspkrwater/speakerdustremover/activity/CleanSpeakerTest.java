@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import adapter.AppOpenAdManager;
 
+import com.google.android.gms.ads.AdActivity;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.time.Duration;
@@ -159,7 +160,11 @@ public class CleanSpeakerTest {
         }
         screen.findViewById(R.id.btnStopCleaning).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnFinish).performClick();
-        idle(10000);
+        idle(1000);
+        Intent ad = next(screen, AdActivity.class);
+        assertFalse(screen.isFinishing());
+        Robolectric.buildActivity(AdActivity.class, ad).setup().get().findViewById(android.R.id.closeButton).performClick();
+        idle(1000);
         assertTrue(screen.isFinishing());
     }
 
