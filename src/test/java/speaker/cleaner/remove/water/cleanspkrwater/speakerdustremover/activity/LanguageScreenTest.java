@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import plugin.adsdk.extras.StartOneActivity;
+import plugin.adsdk.service.AdHelper;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 
@@ -62,6 +63,9 @@ public class LanguageScreenTest {
 
     @Test
     public void startShowsAnInterstitialThenTheLanguageScreen() {
+        AdHelper.currentIndex = 0;
+        AdHelper.interstitial = null;
+        AdHelper.preloadAds(RuntimeEnvironment.getApplication());
         idle();
         StartOneActivity start = Robolectric.buildActivity(StartOneActivity.class).setup().get();
         TextView button = start.findViewById(R.id.btnStart);
