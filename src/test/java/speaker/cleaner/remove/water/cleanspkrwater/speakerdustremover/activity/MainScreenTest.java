@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import adapter.AdAudioAdapter;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +87,7 @@ public class MainScreenTest {
         View root = tab(R.id.tabSound).requireView();
         RecyclerView list = root.findViewById(R.id.rvAudioList);
         assertEquals(7, list.getAdapter().getItemCount());
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof AdAudioAdapter.FrameAdHolder);
         assertEquals("Mid Range test", ((TextView) row(list, 2, R.id.tvAudioName)).getText().toString());
         View bar = root.findViewById(R.id.soundLayout);
         assertEquals(View.GONE, bar.getVisibility());
