@@ -1,10 +1,9 @@
 #!/usr/bin/env python3
 """Android step of the Maven build (generate-sources), stdlib only.
 
-1. Stages src/main/java and stubs/ into target/staged-src, less the files listed in excluded-sources.txt.
-2. Unpacks every AAR's classes.jar and libs/*.jar onto the class paths (target/classes, target/test-classes).
-3. Copies every AAR's res/ into target/aar-res, rewritten into what Debian's aapt (aapt1, API 29) reads.
-4. Runs aapt over src/main/res and the AAR resources: R.java for the app, the libraries and com.karumi.dexter,
+1. Unpacks every AAR's classes.jar and libs/*.jar onto the class paths (target/classes, target/test-classes).
+2. Copies every AAR's res/ into target/aar-res, rewritten into what Debian's aapt (aapt1, API 29) reads.
+3. Runs aapt over src/main/res and the AAR resources: R.java for the app, the libraries and com.karumi.dexter,
    and target/resources.ap_ for Robolectric (found through com/android/tools/test_config.properties).
 """
 import hashlib
@@ -23,30 +22,6 @@ MAX_API = 29
 # packages that the sources name R under without being a library of their own
 EXTRA_R_PACKAGES = ["com.karumi.dexter"]
 LSTAR = "0x01010647"
-
-
-def stage_sources():
-    with open(os.path.join(BASE, "excluded-sources.txt")) as f:
-        excluded = {line.strip() for line in f if line.strip() and not line.startswith("#")}
-    staged = os.path.join(TARGET, "staged-src")
-    wanted = set()
-    for root in ("src/main/java", "stubs"):
-        top = os.path.join(BASE, root)
-        for folder, _, files in os.walk(top):
-            for name in files:
-                path = os.path.join(folder, name)
-                rel = os.path.relpath(path, BASE)
-                if rel in excluded or not name.endswith((".java", ".kt")):
-                    continue
-                dest = os.path.join(staged, os.path.relpath(path, top))
-                wanted.add(dest)
-                if not os.path.exists(dest) or os.path.getmtime(dest) != os.path.getmtime(path):
-                    os.makedirs(os.path.dirname(dest), exist_ok=True)
-                    shutil.copy2(path, dest)
-    for folder, _, files in os.walk(staged):
-        for name in files:
-            if os.path.join(folder, name) not in wanted:
-                os.remove(os.path.join(folder, name))
 
 
 def unpack_jar(data, dest):
@@ -173,7 +148,6 @@ def inputs_digest(paths):
 
 
 def main():
-    stage_sources()
     res_dir = os.path.join(BASE, "src/main/res")
     manifest = os.path.join(BASE, "src/main/AndroidManifest.xml")
     stamp = os.path.join(TARGET, "android-build.stamp")
