@@ -23,7 +23,7 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.S
  * Serves two unrelated callbacks. The dialog path needs a StartCleanSpeakerModeActivity host and a
  * Dialog payload; the native-ad path needs a ViewGroup payload.
  */
-public final class NativeAdLoaderHolder implements CompletionCallback, DialogCallbacks.DismissListener, f5.b_2.b_3 {
+public final class NativeAdLoaderHolder implements CompletionCallback, DialogCallbacks.DismissListener {
     public final AdService host;
     public final Object payload;
 
@@ -37,8 +37,8 @@ public final class NativeAdLoaderHolder implements CompletionCallback, DialogCal
         StartCleanSpeakerModeActivity.finishCleaningFromDialog((StartCleanSpeakerModeActivity) host, (Dialog) payload);
     }
 
-    @Override // f5.b_2.b_3
-    public final void e(zs nativeAd) {
+    // The big native ad's loaded-listener, handed to the loader as holder::onNativeAdLoaded.
+    public final void onNativeAdLoaded(zs nativeAd) {
         ViewGroup viewGroup = (ViewGroup) payload;
         ListModel listModel = AdManager.listModel;
         // Inflated with no parent, so the root's XML layout params are dropped and addView applies

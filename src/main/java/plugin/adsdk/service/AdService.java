@@ -54,7 +54,7 @@ public class AdService extends AppCompatActivity {
     }
 
     public void nativeAd(ViewGroup container) {
-        AdHelper.loadNative(new NativeAdLoaderHolder(this, container, 0), new BigNativeAdListener(container, this));
+        AdHelper.loadNative(new NativeAdLoaderHolder(this, container, 0)::onNativeAdLoaded, new BigNativeAdListener(container, this));
     }
 
     /** Uses the preloaded native ad once and preloads the next; with none preloaded, loads one. */
