@@ -9,24 +9,17 @@ import androidx.viewbinding.ViewBinding;
 import binding.BannerAdBinding;
 
 /**
- * Views of activity_language_screen.
+ * Views of activity_language_screen. Only the list is read through the binding; the other views
+ * the constructor is given are not kept.
  */
 public final class LanguageScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final BannerAdBinding bannerAdContainer;
     public final RecyclerView languagerecycle;
-    public final AppCompatImageView lanuagedone;
-    public final AppCompatImageView lvBack;
-    public final ConstraintLayout toolsBar;
 
     public LanguageScreenBinding(ConstraintLayout rootView, BannerAdBinding bannerAdContainer, RecyclerView languagerecycle,
                                  AppCompatImageView lanuagedone, AppCompatImageView lvBack, ConstraintLayout toolsBar) {
         this.rootView = rootView;
-        this.bannerAdContainer = bannerAdContainer;
         this.languagerecycle = languagerecycle;
-        this.lanuagedone = lanuagedone;
-        this.lvBack = lvBack;
-        this.toolsBar = toolsBar;
     }
 
     @NonNull
