@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.CleanSpeakerSelectModeActivity;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.MainsActivity;
-import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.StartCleanSpeakerModeActivity;
 
 /**
  * The done screen's two actions: clean again with the same frequency (ClickDispatcher 0), or go
@@ -21,9 +21,7 @@ public final class ActionHandler {
     }
 
     public static void onPrimaryClick(ActionHandler handler, View view) {
-        Intent intent = new Intent(handler.activity, StartCleanSpeakerModeActivity.class);
-        intent.putExtra("frequency", handler.frequency);
-        handler.activity.startActivity(intent);
+        CleanSpeakerSelectModeActivity.startCleaning(handler.activity, handler.frequency);
         handler.activity.finish();
     }
 

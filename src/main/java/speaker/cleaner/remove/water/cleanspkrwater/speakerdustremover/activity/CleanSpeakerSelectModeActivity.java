@@ -1,5 +1,6 @@
 package speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,16 +34,17 @@ public final class CleanSpeakerSelectModeActivity extends SoundTestActivity {
     }
 
     public static void onPrimaryClick(CleanSpeakerSelectModeActivity activity, View view) {
-        activity.startCleaning(WATER_FREQUENCY);
+        startCleaning(activity, WATER_FREQUENCY);
     }
 
     public static void onSecondaryClick(CleanSpeakerSelectModeActivity activity, View view) {
-        activity.startCleaning(DUST_FREQUENCY);
+        startCleaning(activity, DUST_FREQUENCY);
     }
 
-    private void startCleaning(int frequency) {
-        Intent intent = new Intent(this, StartCleanSpeakerModeActivity.class);
+    // Opens the cleaning screen with the given tone; the done screen's "clean again" uses it too.
+    public static void startCleaning(Activity from, int frequency) {
+        Intent intent = new Intent(from, StartCleanSpeakerModeActivity.class);
         intent.putExtra("frequency", frequency);
-        startActivity(intent);
+        from.startActivity(intent);
     }
 }
