@@ -6,10 +6,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public abstract class o_2 implements Runnable {
     private final TaskCompletionSource<?> completer;
 
-    public o_2() {
-        this(null);
-    }
-
     public o_2(TaskCompletionSource<?> completer) {
         this.completer = completer;
     }

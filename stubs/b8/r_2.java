@@ -5,7 +5,7 @@ public final class r_2 extends o_2 {
     private final w_2 connection;
 
     public r_2(w_2 connection) {
-        super();
+        super(null);
         this.connection = connection;
     }
 
