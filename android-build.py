@@ -7,6 +7,7 @@
    and target/resources.ap_ for Robolectric (found through com/android/tools/test_config.properties).
 """
 import hashlib
+import io
 import os
 import re
 import shutil
@@ -25,7 +26,7 @@ LSTAR = "0x01010647"
 
 
 def unpack_jar(data, dest):
-    with zipfile.ZipFile(__import__("io").BytesIO(data)) as jar:
+    with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             if not entry.is_dir():
                 jar.extract(entry, dest)
