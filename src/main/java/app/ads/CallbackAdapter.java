@@ -1,10 +1,7 @@
 package app.ads;
 
-/** One of the ad layer's shared helpers; variant picks which one. */
+/** One of the ad layer's shared helpers; the variant is not used. */
 public final class CallbackAdapter {
-    public final int variant;
-
     public CallbackAdapter(int variant) {
-        this.variant = variant;
     }
 }
