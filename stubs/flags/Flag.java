@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's flag: a value with its default, registered in FlagRegistry.
+// Stand-in for the ad SDK's flag: a value with its default.
 package flags;
 
 public final class Flag<T> {
@@ -6,7 +6,6 @@ public final class Flag<T> {
 
     public Flag(T defaultValue) {
         value = defaultValue;
-        FlagRegistry.flags.add(this);
     }
 
     public T value() {
