@@ -8,13 +8,13 @@ import internal.TextSplitter;
 /** The parts of a text between the splitter's separators, found one at a time. */
 public final class SplitIterator implements Iterator<String> {
     private final char separator;
-    private final CharSequence text;
+    private final String text;
     /** Where the next part starts; past the end once the last part has been returned. */
     private int offset;
 
     public SplitIterator(TextSplitter splitter, CharSequence text) {
         this.separator = splitter.separator;
-        this.text = text;
+        this.text = text.toString();
     }
 
     @Override
@@ -27,12 +27,11 @@ public final class SplitIterator implements Iterator<String> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        String rest = text.toString();
-        int end = rest.indexOf(separator, offset);
+        int end = text.indexOf(separator, offset);
         if (end < 0) {
-            end = rest.length();
+            end = text.length();
         }
-        String part = rest.substring(offset, end);
+        String part = text.substring(offset, end);
         offset = end + 1;
         return part;
     }
