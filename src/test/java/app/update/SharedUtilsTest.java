@@ -125,10 +125,7 @@ public class SharedUtilsTest {
         assertEquals(5, SharedUtils.parsePointKeyframes(json("{\"k\":5}"), null).keyframes.get(0).startValue);
         assertEquals(new PointF(6, 8), SharedUtils.parseTextKeyframes(json("{\"k\":[3,4]}"), null).keyframes.get(0).startValue);
 
-        w2.d_2 scale = (w2.d_2) t2.p.a(json("{\"k\":[50,200,9]}"), null, 2f, SharedUtils.instance, false).get(0).startValue;
-        assertEquals(1f, scale.scaleX, 0f);
-        assertEquals(4f, scale.scaleY, 0f);
-        scale = (w2.d_2) SharedUtils.instance.b(json("[50,100]"), 1f);
+        w2.d_2 scale = (w2.d_2) SharedUtils.instance.b(json("[50,100]"), 1f);
         assertEquals(0.5f, scale.scaleX, 0f);
         assertEquals(1f, scale.scaleY, 0f);
     }

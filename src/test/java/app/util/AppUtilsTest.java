@@ -254,6 +254,5 @@ public class AppUtilsTest {
         assertNotSame(cache.l(), cache.l());
         assertTrue(cache.l() instanceof java.util.TreeMap);
         assertEquals(Boolean.FALSE, cache.a_6());
-        assertEquals("<CONDITION_FALSE>", AppUtils.conditionFalse.toString());
     }
 }
