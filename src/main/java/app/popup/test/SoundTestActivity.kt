@@ -164,7 +164,7 @@ open class SoundTestActivity : AdService() {
     // Set language method
     fun setLanguage(context: Context): Context {
         val prefs = getSharedPreferences("com.image.generator.speakercleaner", MODE_PRIVATE)
-        val languageCode: String = prefs.getString("SELECT_LANGUAGE", "") ?: "en"
+        val languageCode: String = prefs.getString("SELECT_LANGUAGE", null) ?: "en"
         // Locale.setDefault is process-wide, so it also affects formatting outside this activity.
         val locale = Locale(languageCode)
         Locale.setDefault(locale)

@@ -112,6 +112,7 @@ class SoundFragment : Fragment() {
 
     private fun pauseAudio() {
         mediaPlayer?.pause()
+        updateHandler.removeCallbacks(updateRunnable)
         binding.soundLayout.pauseBtn.setBackgroundResource(R.drawable.ic_audioplay)
         adapter?.setSelectedPosition(position, false)
         adapter?.notifyDataSetChanged()
@@ -221,10 +222,11 @@ class SoundFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // The adapter and listeners are rebuilt on every resume, and the player reference and
-        // pending tick are cleared.
+        // The adapter and listeners are rebuilt on every resume, the player is released, and its
+        // reference and pending tick are cleared.
         initializeViews()
 
+        mediaPlayer?.release()
         mediaPlayer = null
         updateHandler.removeCallbacks(updateRunnable)
         binding.soundLayout.root.visibility = View.GONE
@@ -232,8 +234,8 @@ class SoundFragment : Fragment() {
     }
 
     /**
-     * The player is stopped but not released here; release happens on the next track or in
-     * onDestroy.
+     * The player is stopped but not released here; release happens on resume, on the next track or
+     * in onDestroy.
      */
     override fun onStop() {
         super.onStop()

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -40,11 +41,13 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.T
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    private ActivityController<MainsActivity> controller;
     private MainsActivity main;
 
     @Before
     public void setUp() {
-        main = Robolectric.buildActivity(MainsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainsActivity.class).setup();
+        main = controller.get();
     }
 
     private Fragment tab(int id) {
@@ -115,6 +118,11 @@ public class MainScreenTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.GONE, bar.getVisibility());
+
+        row(list, 2, R.id.icPlayStop).performClick();
+        player = SoundFragment.mediaPlayer;
+        controller.pause().stop().restart().start().resume();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
