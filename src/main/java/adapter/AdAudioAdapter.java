@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import app.ui.adapter.AudioAdapter;
 import app.ui.adapter.AudioItemClickListener;
 import plugin.adsdk.service.AdService;
-import resources.ResourceUtils;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.SoundFragment;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem;
@@ -72,7 +72,7 @@ public abstract class AdAudioAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 icon = R.drawable.ic_audioplay;
             }
-            Drawable drawable = ResourceUtils.getDrawable(audioAdapter.context, icon);
+            Drawable drawable = AppCompatResources.getDrawable(audioAdapter.context, icon);
             AppCompatImageView playButton = audioHolder.playButton;
             playButton.setImageDrawable(drawable);
             // The listener gets the item index, not the adapter position, which is one higher.

@@ -2,7 +2,7 @@ package bc;
 
 import app.ads.k9_2;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class q_2 extends p {
     /**
@@ -10,7 +10,7 @@ public class q_2 extends p {
      * so c0("abc", 5) gives "abc".
      */
     public static final String c0(String str, int i) {
-        g_2.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (!(i >= 0)) {
             throw new IllegalArgumentException(k9_2.h("Requested character count ", i, " is less than zero.").toString());
         }
@@ -19,7 +19,7 @@ public class q_2 extends p {
             i = length;
         }
         String substring = str.substring(0, i);
-        g_2.e("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 }

@@ -14,7 +14,7 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.C
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.MainsActivity;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.SettingsActivity;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens. The kind chosen at construction decides both the handler
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // SettingsActivity.
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                g_2.f("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. The recipient
                 // comes from the EMAIL extra, not the URI.

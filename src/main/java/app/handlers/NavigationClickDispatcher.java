@@ -10,7 +10,7 @@ import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.S
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.HeadsetCleanFragment;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.fragment.PhoneSpeakerCleanerFragment;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the handler and fixes the target's required type: 0 ActionHandler, 1
@@ -42,7 +42,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                g_2.f("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // An explicit intent from the settings screen, so it always opens FaqActivity
                 // within this app.
                 settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) FaqActivity.class));

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import o0.h0_2;
 import o0.z;
 
@@ -138,7 +140,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
                 int radix = 10;
                 // Handles a first char that is not a digit. Only '+' or '-' followed by at least
                 // one more char may continue.
-                if (ub.g_2.h(first, 48) < 0) {
+                if (Intrinsics.compare(first, 48) < 0) {
                     if (length == 1) {
                         break parse;
                     }
@@ -505,8 +507,8 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
     }
 
     public static final long convertTime(long duration, cc.c_2 from, cc.c_2 to) {
-        ub.g_2.f("sourceUnit", from);
-        ub.g_2.f("targetUnit", to);
+        Intrinsics.checkNotNullParameter(from, "sourceUnit");
+        Intrinsics.checkNotNullParameter(to, "targetUnit");
         return to.s.convert(duration, from.s);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio list adapter whose selection is a nullable index; null means no row is selected.
@@ -37,7 +37,7 @@ public final class AudioAdapter extends AdAudioAdapter {
 
     public AudioAdapter(SoundTestActivity context, List audioList, AudioSelectionListener listener) {
         super(context);
-        g_2.f("audioList", audioList);
+        Intrinsics.checkNotNullParameter(audioList, "audioList");
         this.context = context;
         this.audioList = audioList;
         this.selectionListener = listener;
@@ -57,19 +57,19 @@ public final class AudioAdapter extends AdAudioAdapter {
         public AudioHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tvAudioName);
-            g_2.e("view.findViewById(R.id.tvAudioName)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvAudioName)");
             this.title = (AppCompatTextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvAudioDesc);
-            g_2.e("view.findViewById(R.id.tvAudioDesc)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvAudioDesc)");
             this.description = (AppCompatTextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tvAudioCate);
-            g_2.e("view.findViewById(R.id.tvAudioCate)", findViewById3);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tvAudioCate)");
             this.category = (AppCompatTextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.tvAudioDuration);
-            g_2.e("view.findViewById(R.id.tvAudioDuration)", findViewById4);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tvAudioDuration)");
             this.duration = (AppCompatTextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.icPlayStop);
-            g_2.e("view.findViewById(R.id.icPlayStop)", findViewById5);
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.icPlayStop)");
             this.playButton = (AppCompatImageView) findViewById5;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one row. The position is fixed when the handler is made, so it keeps pointing
@@ -20,7 +20,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioAdapter audioAdapter = this.owner;
-        g_2.f("this$0", audioAdapter);
+        Intrinsics.checkNotNullParameter(audioAdapter, "this$0");
         Integer num = audioAdapter.selectedPosition;
         int i = this.position;
         AudioAdapter.AudioSelectionListener audioSelectionListener = audioAdapter.selectionListener;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows questions with their answers. The list is kept by reference, so the item count is always
@@ -32,17 +32,17 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public FaqViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.questiontext);
-            g_2.e("itemView.findViewById(R.id.questiontext)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.questiontext)");
             this.questionText = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.answertext);
-            g_2.e("itemView.findViewById(R.id.answertext)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.answertext)");
             this.answerText = (TextView) findViewById2;
         }
     }
 
     public FaqAdapter(ArrayList<Question> arrayList, Activity activity) {
-        g_2.f("questionArrayList", arrayList);
-        g_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(arrayList, "questionArrayList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.questions = arrayList;
         this.activity = activity;
     }
@@ -60,11 +60,11 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        g_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The parent supplies layout params, but the view is not attached because the RecyclerView
         // adds item views itself.
         View inflate = LayoutInflater.from(activity).inflate(R.layout.faq_layout, recyclerView, false);
-        g_2.e("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new FaqViewHolder(inflate);
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.o_2;
 
 import listener.ItemClickListener;
 
@@ -21,7 +20,8 @@ import java.util.ArrayList;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Language;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Language picker list. The row whose name maps to the code in selectedLanguage is shown with the
@@ -42,16 +42,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public LanguageViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.imageicon);
-            g_2.e("itemView.findViewById(R.id.imageicon)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageicon)");
             this.icon = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.languagetype);
-            g_2.e("itemView.findViewById(R.id.languagetype)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.languagetype)");
             this.languageName = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.emptycheckboxr);
-            g_2.e("itemView.findViewById(R.id.emptycheckboxr)", findViewById3);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.emptycheckboxr)");
             this.checkbox = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(R.id.languagelayout);
-            g_2.e("itemView.findViewById(R.id.languagelayout)", findViewById4);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.languagelayout)");
             LinearLayout linearLayout = (LinearLayout) findViewById4;
         }
     }
@@ -60,9 +60,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * str is stored as the initial selected code. The list and listener are kept by reference.
      */
     public LanguageAdapter(ArrayList<Language> arrayList, Activity activity, String str, LanguageSelectListener languageSelectListener) {
-        g_2.f("languageArrayList", arrayList);
-        g_2.f("activity", activity);
-        g_2.f("itemLanguageSelect", languageSelectListener);
+        Intrinsics.checkNotNullParameter(arrayList, "languageArrayList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(languageSelectListener, "itemLanguageSelect");
         this.languages = arrayList;
         this.activity = activity;
         this.selectedLanguage = str;
@@ -194,10 +194,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             languageViewHolder.icon.setImageResource(image);
             String fullNameLanguage = language.getFullNameLanguage();
             languageViewHolder.languageName.setText(fullNameLanguage);
-            // The stored name goes through o_2.b0, then toLanguageCode, then g_2.a against
+            // The stored name is trimmed, then goes through toLanguageCode and is compared with
             // selectedLanguage to choose the icon. Names outside the table map to "en", so with
             // "en" selected they get the same icon as English.
-            int i2 = g_2.a(this.selectedLanguage, toLanguageCode(o_2.b0(language.getLanguageName()).toString())) ? R.drawable.checkicon : R.drawable.emptyicon;
+            int i2 = Intrinsics.areEqual(this.selectedLanguage, toLanguageCode(StringsKt.trim(language.getLanguageName()).toString())) ? R.drawable.checkicon : R.drawable.emptyicon;
             languageViewHolder.checkbox.setImageResource(i2);
             // A new listener is made on every bind, so a recycled row never keeps the previous
             // language.
@@ -207,9 +207,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        g_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(activity).inflate(R.layout.select_language, recyclerView, false);
-        g_2.e("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new LanguageViewHolder(inflate);
     }
 

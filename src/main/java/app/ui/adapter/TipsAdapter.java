@@ -15,7 +15,7 @@ import java.util.List;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.Tips;
 
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tip list adapter. The list is held by reference, so the adapter sees later changes to it.
@@ -32,20 +32,20 @@ public final class TipsAdapter extends AdTipsAdapter {
         public TipHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tvTitle);
-            g_2.e("view.findViewById(R.id.tvTitle)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tvTitle)");
             this.title = (AppCompatTextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tvTitleDesc);
-            g_2.e("view.findViewById(R.id.tvTitleDesc)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tvTitleDesc)");
             this.description = (AppCompatTextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.ivImage);
-            g_2.e("view.findViewById(R.id.ivImage)", findViewById3);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.ivImage)");
             this.image = (AppCompatImageView) findViewById3;
         }
     }
 
     public TipsAdapter(SoundTestActivity soundTestActivity, List<Tips> list) {
         super(soundTestActivity);
-        g_2.f("tipsList", list);
+        Intrinsics.checkNotNullParameter(list, "tipsList");
         this.tips = list;
     }
 }

@@ -20,12 +20,12 @@ import app.popup.test.SoundTestActivity;
 
 import app.ui.adapter.LanguageAdapter;
 
-import da.b_2;
+import androidx.viewbinding.ViewBindings;
 import callback.InterstitialCallback;
 import handler.BackClickHandler;
 import binding.BannerAdBinding;
 import action.ClickHandler;
-import ub.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -61,24 +61,24 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
         // falls through to the throw at the end, which names that id.
         int i = R.id.banner_ad_container;
 
-        View bannerContainer = b_2.k(inflate, R.id.banner_ad_container);
+        View bannerContainer = ViewBindings.findChildViewById(inflate, R.id.banner_ad_container);
         if (bannerContainer != null) {
             BannerAdBinding bannerBinding = BannerAdBinding.bind(bannerContainer);
             i = R.id.languagerecycle;
 
-            RecyclerView recyclerView = (RecyclerView) b_2.k(inflate, R.id.languagerecycle);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.languagerecycle);
             if (recyclerView != null) {
                 i = R.id.lanuagedone;
 
-                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.k(inflate, R.id.lanuagedone);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.lanuagedone);
                 if (appCompatImageView != null) {
                     i = R.id.lv_back;
 
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.k(inflate, R.id.lv_back);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.lv_back);
                     if (appCompatImageView4 != null) {
                         i = R.id.toolsBar;
 
-                        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(inflate, R.id.toolsBar);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolsBar);
                         if (constraintLayout != null) {
 
                             this.binding = new LanguageScreenBinding((ConstraintLayout) inflate, bannerBinding, recyclerView, appCompatImageView, appCompatImageView4, constraintLayout);
@@ -89,10 +89,10 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                             // These lookups depend on setContentView having run first. They return
                             // the same done and back views the binding already holds.
                             View findViewById = findViewById(R.id.lanuagedone);
-                            g_2.e("findViewById(R.id.lanuagedone)", findViewById);
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.lanuagedone)");
                             this.doneLanguage = (ImageView) findViewById;
                             View findViewById2 = findViewById(R.id.lv_back);
-                            g_2.e("findViewById(R.id.lv_back)", findViewById2);
+                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.lv_back)");
                             this.backButton = (ImageView) findViewById2;
                             // Rows appear in the order they are added here. The last argument of
                             // each entry is the language's own name for itself.
@@ -121,7 +121,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                             // The same SELECT_LANGUAGE key is written by applyLanguage. An empty
                             // string means no language has been saved yet.
                             SharedPreferences sharedPreferences = getSharedPreferences("com.image.generator.speakercleaner", 0);
-                            g_2.e("context.getSharedPrefere…(PREF_NAME, PRIVATE_MODE)", sharedPreferences);
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…(PREF_NAME, PRIVATE_MODE)");
 
                             temp = sharedPreferences.getString("SELECT_LANGUAGE", "");
                             // Keeps temp non-null once onCreate finishes, which onBackPressed
@@ -136,7 +136,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                                 getDoneLanguage().setVisibility(4);
                                 ImageView imageView = backButton;
                                 if (imageView == null) {
-                                    g_2.k("backButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("backButton");
                                     throw null;
                                 }
                                 imageView.setVisibility(8);
@@ -144,7 +144,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                                 getDoneLanguage().setVisibility(0);
                                 ImageView imageView2 = backButton;
                                 if (imageView2 == null) {
-                                    g_2.k("backButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("backButton");
                                     throw null;
                                 }
                                 imageView2.setVisibility(0);
@@ -156,7 +156,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                             getDoneLanguage().setOnClickListener(new ClickHandler(4, this));
                             ImageView fakeBackButton = this.backButton;
                             if (fakeBackButton == null) {
-                                g_2.k("backButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("backButton");
                                 throw null;
                             }
                             fakeBackButton.setOnClickListener(new BackClickHandler(1, this));
@@ -179,14 +179,14 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
         String savedLanguage = this.temp;
         // temp is only null if back arrives before onCreate has read the preference.
         if (savedLanguage == null) {
-            g_2.k("temp");
+            Intrinsics.throwUninitializedPropertyAccessException("temp");
             throw null;
         }
         // Nothing has been saved yet, so leaving falls back to English ("en") and still continues
         // to the main screen rather than leaving the app with no language.
         if (savedLanguage.length() == 0) {
             String language = getString(R.string.English);
-            g_2.e("getString(R.string.English)", language);
+            Intrinsics.checkNotNullExpressionValue(language, "getString(R.string.English)");
             applyLanguage("en", language);
             return;
         }
@@ -200,7 +200,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
      */
     @Override
     public final void onLanguageSelected(String str, String str2) {
-        g_2.f("languageSelectName", str2);
+        Intrinsics.checkNotNullParameter(str2, "languageSelectName");
         this.selectedLanguageCode = str;
         this.selectedLanguageName = str2;
         getDoneLanguage().setVisibility(0);
@@ -215,7 +215,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
         if (imageView != null) {
             return imageView;
         }
-        g_2.k("doneLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("doneLanguage");
         throw null;
     }
 

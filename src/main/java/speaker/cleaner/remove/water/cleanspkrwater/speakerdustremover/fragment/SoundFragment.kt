@@ -17,12 +17,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.popup.test.SoundTestActivity as BaseActivity
 import databinding.FragmentSoundBinding
 import databinding.SoundLayoutBinding
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.model.AudioItem
-import util.ViewBindingUtils
 
 class SoundFragment : Fragment() {
     /**
@@ -153,42 +153,42 @@ class SoundFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.fragment_sound, null, false)
         // Bind the layout by hand; the id of the first missing view is reported
         var missingId = R.id.clMenu
-        val clMenu = ViewBindingUtils.findChildViewById(view, R.id.clMenu) as AppCompatImageView?
+        val clMenu = ViewBindings.findChildViewById(view, R.id.clMenu) as AppCompatImageView?
         if (clMenu != null) {
             missingId = R.id.clMiddleLayout
-            if ((ViewBindingUtils.findChildViewById(view, R.id.clMiddleLayout) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.clMiddleLayout) as ConstraintLayout?) != null) {
                 missingId = R.id.clPremium
-                if ((ViewBindingUtils.findChildViewById(view, R.id.clPremium) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.clPremium) as ConstraintLayout?) != null) {
                     missingId = R.id.ivPremium
-                    if ((ViewBindingUtils.findChildViewById(view, R.id.ivPremium) as AppCompatImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.ivPremium) as AppCompatImageView?) != null) {
                         missingId = R.id.rvAudioList
-                        val rvAudioList = ViewBindingUtils.findChildViewById(view, R.id.rvAudioList) as RecyclerView?
+                        val rvAudioList = ViewBindings.findChildViewById(view, R.id.rvAudioList) as RecyclerView?
                         if (rvAudioList != null) {
                             missingId = R.id.soundLayout
-                            val soundLayout = ViewBindingUtils.findChildViewById(view, R.id.soundLayout)
+                            val soundLayout = ViewBindings.findChildViewById<View>(view, R.id.soundLayout)
                             if (soundLayout != null) {
                                 // Children of soundLayout are tracked separately because they are
                                 // looked up inside soundLayout, not the root.
                                 var missingChildId = R.id.pauseBtn
-                                val pauseBtn = ViewBindingUtils.findChildViewById(soundLayout, R.id.pauseBtn) as ImageView?
+                                val pauseBtn = ViewBindings.findChildViewById(soundLayout, R.id.pauseBtn) as ImageView?
                                 if (pauseBtn != null) {
                                     missingChildId = R.id.songNameTv
-                                    val songNameTv = ViewBindingUtils.findChildViewById(soundLayout, R.id.songNameTv) as TextView?
+                                    val songNameTv = ViewBindings.findChildViewById(soundLayout, R.id.songNameTv) as TextView?
                                     if (songNameTv != null) {
                                         missingChildId = R.id.soundIcon
-                                        if ((ViewBindingUtils.findChildViewById(soundLayout, R.id.soundIcon) as AppCompatImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById(soundLayout, R.id.soundIcon) as AppCompatImageView?) != null) {
                                             missingChildId = R.id.soundTimeTv
-                                            val soundTimeTv = ViewBindingUtils.findChildViewById(soundLayout, R.id.soundTimeTv) as TextView?
+                                            val soundTimeTv = ViewBindings.findChildViewById(soundLayout, R.id.soundTimeTv) as TextView?
                                             if (soundTimeTv != null) {
                                                 val soundLayoutBinding = SoundLayoutBinding(
                                                     soundLayout as ConstraintLayout, pauseBtn, songNameTv, soundTimeTv
                                                 )
                                                 missingId = R.id.toolsBar
-                                                if ((ViewBindingUtils.findChildViewById(view, R.id.toolsBar) as ConstraintLayout?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.toolsBar) as ConstraintLayout?) != null) {
                                                     missingId = R.id.tvApp
-                                                    if ((ViewBindingUtils.findChildViewById(view, R.id.tvApp) as AppCompatTextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.tvApp) as AppCompatTextView?) != null) {
                                                         missingId = R.id.tvPro
-                                                        if ((ViewBindingUtils.findChildViewById(view, R.id.tvPro) as AppCompatTextView?) != null) {
+                                                        if ((ViewBindings.findChildViewById(view, R.id.tvPro) as AppCompatTextView?) != null) {
                                                             binding = FragmentSoundBinding(
                                                                 view as ConstraintLayout, clMenu, rvAudioList, soundLayoutBinding
                                                             )
