@@ -1,22 +1,7 @@
-// Stand-in for Glide's byte buffer helpers: the file write goes to Glide's ByteBufferUtil.
+// Stand-in for the array view that Glide's ByteBufferUtil keeps private: the part of a backing array that a buffer shows.
 package bytes;
 
-import com.bumptech.glide.util.ByteBufferUtil;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class ByteBuffers {
-    /** A scratch buffer to reuse between reads. */
-    public static final AtomicReference<byte[]> bufferRef = new AtomicReference<>();
-
-    /** Writes the whole buffer, from position 0, to the file. */
-    public static void writeToFile(ByteBuffer buffer, File file) throws IOException {
-        ByteBufferUtil.toFile(buffer, file);
-    }
-
     /** The part of a backing array that a buffer shows: data[offset .. limit). */
     public static final class ArrayView {
         public final byte[] data;

@@ -1,4 +1,4 @@
-// Stand-in for two library helpers merged under one renamed name: the animation library's float parser and Kotlin's addSuppressed.
+// Stand-in for the animation library's float parser (renamed in the sources).
 package f;
 
 import t2.d0_2;
@@ -8,11 +8,4 @@ public final class b_2 {
     public static final d0_2 t = (reader, scale) -> t2.p.value(reader) * scale;
 
     private b_2() {}
-
-    /** Adds other to the exceptions that t suppressed, unless it is t itself. */
-    public static void e(Throwable t, Throwable other) {
-        if (t != other) {
-            t.addSuppressed(other);
-        }
-    }
 }

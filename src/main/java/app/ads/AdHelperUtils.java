@@ -7,7 +7,16 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,19 +27,13 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import animated.AnimatedImage;
 import bytes.ByteBuffers;
 import client.AdEventListener;
-import collections.LinkedTreeStore;
-import collections.ObjectFactory;
 import core.Ordinals;
-import encoding.EncodeOptions;
-import encoding.FileEncoder;
 import flags.FlagRegistry;
 import flags.FlagSupplier;
 import flagvalues.FlagValues;
@@ -42,12 +45,9 @@ import overlay.LaunchTarget;
 import overlay.OverlayLauncher;
 import presets.PresetProvider;
 import presets.PresetSupplier;
-import resources.LoadedResource;
-import results.ByteArrayResource;
 import snackbar.BarLayout;
 import snackbar.BarState;
 import snackbar.DismissCallback;
-import transcode.ResourceConverter;
 import util.AdLog;
 import util.IntentLauncher;
 import v.c_2;
@@ -58,7 +58,7 @@ import v.e_2;
  * The class has no instance fields, so all the shared instances below behave the same. The only
  * mutable static state is sharedFlags and the reflection cache at the bottom.
  */
-public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, EventCallback, CompletionHook, ParametersParser, ImageCallback, DismissCallback, FlagSupplier, ObjectFactory, FileEncoder, ResourceConverter {
+public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, EventCallback, CompletionHook, ParametersParser, ImageCallback, DismissCallback, FlagSupplier, ObjectConstructor, Encoder, ResourceTranscoder {
 
     public static final TaskPool sharedTaskPool = new TaskPool(1);
     public static final BufferPool sharedBufferPool = new BufferPool(1);
@@ -259,11 +259,11 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
 
 
     @Override
-    public boolean encodeToFile(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         ByteBuffer byteBuffer1 = (ByteBuffer) data;
         boolean encodeOk = true;
         try {
-            ByteBuffers.writeToFile(byteBuffer1, file);
+            ByteBufferUtil.toFile(byteBuffer1, file);
         } catch (IOException e) {
             Log.isLoggable("ByteBufferEncoder", 3);
             encodeOk = false;
@@ -273,10 +273,9 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
 
 
     @Override
-    public LoadedResource toReadOnlyBytes(LoadedResource resource, EncodeOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         // The buffer is read-only, so its contents are copied below.
-        ByteBuffer byteBuffer = ((AnimatedImage) ((LoadedResource) resource).get()).state.frames.decoder.getData().asReadOnlyBuffer();
-        AtomicReference byteBufferPool = ByteBuffers.bufferRef;
+        ByteBuffer byteBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         ByteBuffers.ArrayView byteBufferState = null;
         if (!byteBuffer.isReadOnly()) {
             if (byteBuffer.hasArray()) {
@@ -295,7 +294,7 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
             if (byteBufferState.limit == arrayLength) {
                 bytes = byteBuffer.array();
 
-                return new ByteArrayResource((byte[]) bytes);
+                return new BytesResource(bytes);
             }
         }
 
@@ -308,7 +307,7 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
         Buffer plainBuffer = (Buffer) readOnlyBuffer;
         plainBuffer.position(0);
         readOnlyBuffer.get(bytes);
-        return new ByteArrayResource((byte[]) bytes);
+        return new BytesResource(bytes);
     }
 
 
@@ -445,9 +444,9 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
     }
 
     @Override
-    public Object createEmptyList() {
+    public Object construct() {
         // Returns a new, empty store on every call, so callers never share one.
-        return new LinkedTreeStore<>();
+        return new LinkedTreeMap<>();
     }
 
     @Override

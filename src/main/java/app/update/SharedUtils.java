@@ -8,8 +8,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.ads.lh;
-
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.karumi.dexter.R;
 
@@ -23,18 +21,23 @@ import hc.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.google.gson.internal.ObjectConstructor;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import o0.h0_2;
-import o0.z;
+import kotlin.text.CharsKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import s8.w_2;
 
 import t2.d0_2;
 
-public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, com.google.android.gms.tasks.Continuation {
+public class SharedUtils implements n4_2, n6.e_2, s8.d_2, Lifecycle, ObjectConstructor, d0_2, com.google.android.gms.tasks.Continuation {
     public static p logger;
     public static String[] stringCache;
     public static final int[] colorItemAttrs;
@@ -85,7 +88,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
     }
 
     /**
-     * Does nothing unless instance.s.b exists and its flag a is set. Otherwise it sums z.i_2.i
+     * Does nothing unless instance.s.b exists and its flag a is set. Otherwise it sums the elevation
      * over every View ancestor, stopping at the first non-View parent. It calls instance.r() only
      * when the total differs from the stored state.m.
      */
@@ -98,8 +101,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
         float offset = 0.0F;
         while (parent instanceof View) {
             View parentView = (View) parent;
-            WeakHashMap<View, h0_2> map = z.a;
-            float elevation = z.i_2.i(parentView);
+            float elevation = ViewCompat.getElevation(parentView);
             offset += elevation;
             parent = parent.getParent();
         }
@@ -127,7 +129,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
             // an unreadable property is treated as unset
         }
         if (raw != null) {
-            lh.e(10);
+            CharsKt.checkRadix(10);
             int length = raw.length();
             Long parsed = null;
             // Parses a base-10 long, accumulating negatively so Long.MIN_VALUE fits
@@ -340,13 +342,13 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
     }
 
     @Override
-    public void c(s3.j_2 callback) {
+    public void removeListener(LifecycleListener callback) {
         // DO NOTHING
     }
 
     @Override
-    public void d(s3.j_2 callback) {
-        callback.a();
+    public void addListener(LifecycleListener callback) {
+        callback.onStart();
     }
 
     @Override
@@ -364,7 +366,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
     }
 
     @Override
-    public Object l() {
+    public Object construct() {
         return new ArrayList();
     }
 
@@ -506,10 +508,10 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, s3.h_2, sa.m_2, d0_2, 
         }
     }
 
-    public static final long convertTime(long duration, cc.c_2 from, cc.c_2 to) {
+    public static final long convertTime(long duration, DurationUnit from, DurationUnit to) {
         Intrinsics.checkNotNullParameter(from, "sourceUnit");
         Intrinsics.checkNotNullParameter(to, "targetUnit");
-        return to.s.convert(duration, from.s);
+        return DurationUnitKt.toTimeUnit(to).convert(duration, DurationUnitKt.toTimeUnit(from));
     }
 
     public static String buildConsoleUrl(String projectID, String appID) {

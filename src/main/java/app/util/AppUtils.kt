@@ -10,11 +10,13 @@ import i6.x0_2
 import java.io.File
 import java.util.ArrayList
 import java.util.TreeMap
+import com.google.gson.internal.ObjectConstructor
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 import mb.f_2
 import n6.g2_2
 import n6.i2_2
 import qc.u_2
-import sa.m_2
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R
 import t.d_2
 import t.h_2
@@ -22,7 +24,7 @@ import v.b_2
 import v.c_2
 import v.e_2
 
-class AppUtils : g2_2, m_2, a_2, u_2 {
+class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
 
     companion object {
 
@@ -47,22 +49,22 @@ class AppUtils : g2_2, m_2, a_2, u_2 {
 
         /** プリミティブ型のクラスを対応するラッパークラスに変換 */
         @JvmStatic
-        fun zb.b_2.getPrimitiveClass(): Class<*> {
-            // This cast throws ClassCastException if the receiver is not a ub.c_2.
-            val jClass = (this as ub.c_2).a()
+        fun KClass<*>.getPrimitiveClass(): Class<*> {
+            // This cast throws ClassCastException if the receiver is not a ClassBasedDeclarationContainer.
+            val jClass = (this as ClassBasedDeclarationContainer).jClass
             if (!jClass.isPrimitive) {
                 return jClass
             }
             return when (jClass.name) {
-                "boolean" -> java.lang.Boolean::class.java
-                "char" -> java.lang.Character::class.java
-                "byte" -> java.lang.Byte::class.java
-                "short" -> java.lang.Short::class.java
-                "int" -> java.lang.Integer::class.java
-                "float" -> java.lang.Float::class.java
-                "long" -> java.lang.Long::class.java
-                "double" -> java.lang.Double::class.java
-                "void" -> java.lang.Void::class.java
+                "boolean" -> Boolean::class.javaObjectType
+                "char" -> Char::class.javaObjectType
+                "byte" -> Byte::class.javaObjectType
+                "short" -> Short::class.javaObjectType
+                "int" -> Int::class.javaObjectType
+                "float" -> Float::class.javaObjectType
+                "long" -> Long::class.javaObjectType
+                "double" -> Double::class.javaObjectType
+                "void" -> Void::class.java
                 else -> {
                     // Only reached for a primitive whose name is not listed; the class is then
                     // returned unchanged.
@@ -974,7 +976,7 @@ class AppUtils : g2_2, m_2, a_2, u_2 {
                             "Exception while trying to handle coroutine exception",
                             handlerException
                         )
-                        f.b_2.e(reported, exception)
+                        reported.addSuppressed(exception)
                     }
                     val thread = Thread.currentThread()
                     thread.uncaughtExceptionHandler.uncaughtException(thread, reported)
@@ -982,7 +984,7 @@ class AppUtils : g2_2, m_2, a_2, u_2 {
             }
             // Any failure in this step is swallowed, so the final delivery below always runs.
             try {
-                f.b_2.e(exception, hc.f_2(context))
+                exception.addSuppressed(hc.f_2(context))
             } catch (ignored: Throwable) {
             }
             // The original exception always ends at the current thread's uncaught handler. Thread
@@ -1234,7 +1236,7 @@ class AppUtils : g2_2, m_2, a_2, u_2 {
      * Each call returns a new, empty map. TreeMap uses natural ordering, so a key that is not
      * Comparable throws ClassCastException on put.
      */
-    override fun l(): Any {
+    override fun construct(): Any {
         return TreeMap<Any, Any>()
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,7 +20,10 @@ import android.view.View;
 import com.bumptech.glide.gifdecoder.GifHeader;
 import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.UnitTransformation;
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.crypto.tink.aead.AesGcmKey;
 import com.google.crypto.tink.aead.AesGcmParameters;
@@ -45,12 +49,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import animated.AnimatedImage;
 import client.AdEventListener;
 import flagvalues.FlagValues;
 import internal.TextSplitter;
 import overlay.LaunchInfo;
-import results.ByteArrayResource;
 import v.d_2;
 import v.e_2;
 
@@ -92,15 +94,16 @@ public class AdHelperUtilsTest {
     @Test
     public void writesBuffersToFilesAndCopiesGifBytes() throws Exception {
         File file = tmp.newFile();
-        assertTrue(helper.encodeToFile(ByteBuffer.wrap(new byte[] {1, 2, 3}), file, null));
+        assertTrue(helper.encode(ByteBuffer.wrap(new byte[] {1, 2, 3}), file, null));
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(file.toPath()));
-        assertFalse(helper.encodeToFile(ByteBuffer.wrap(new byte[] {1}), tmp.getRoot(), null));
+        assertFalse(helper.encode(ByteBuffer.wrap(new byte[] {1}), tmp.getRoot(), null));
 
         byte[] data = {1, 2, 3, 4, 5};
         ByteBuffer buffer = ByteBuffer.wrap(data);
         buffer.limit(3);
-        AnimatedImage image = new AnimatedImage(new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()), new GifHeader(), buffer));
-        byte[] copy = ((ByteArrayResource) helper.toReadOnlyBytes(() -> image, null)).get();
+        GifDrawable image = new GifDrawable(RuntimeEnvironment.getApplication(), new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()), new GifHeader(), buffer),
+                UnitTransformation.get(), 1, 1, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        byte[] copy = (byte[]) helper.transcode(new SimpleResource<>(image), null).get();
         assertArrayEquals(new byte[] {1, 2, 3}, copy);
         assertNotSame(data, copy);
     }
@@ -183,11 +186,11 @@ public class AdHelperUtilsTest {
         helper.splitIterator(new TextSplitter(','), "a,,b c,").forEachRemaining(parts::add);
         assertEquals(Arrays.asList("a", "", "b c", ""), parts);
 
-        Map<String, Integer> map = (Map<String, Integer>) helper.createEmptyList();
+        Map<String, Integer> map = (Map<String, Integer>) helper.construct();
         map.put("z", 1);
         map.put("a", 2);
         assertEquals(Arrays.asList("z", "a"), new ArrayList<>(map.keySet()));
-        assertTrue(((Map<?, ?>) helper.createEmptyList()).isEmpty());
+        assertTrue(((Map<?, ?>) helper.construct()).isEmpty());
 
         assertEquals(Boolean.FALSE, helper.obtainSharedInstance());
         FlagValues.enabled.value = true;

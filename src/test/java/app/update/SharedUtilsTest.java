@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.io.StringReader;
@@ -26,6 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.time.DurationUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,7 +104,7 @@ public class SharedUtilsTest {
         assertThrows(NullPointerException.class, () -> SharedUtils.checkProvidedNotNull(null));
         assertEquals("https://console.firebase.google.com/project/p1/performance/app/android:a.b",
                 SharedUtils.buildConsoleUrl("p1", "a.b"));
-        assertEquals(120L, SharedUtils.convertTime(2L, cc.c_2.HOURS, cc.c_2.MINUTES));
+        assertEquals(120L, SharedUtils.convertTime(2L, DurationUnit.HOURS, DurationUnit.MINUTES));
     }
 
     private static u2.d_2 json(String text) {
@@ -181,9 +184,13 @@ public class SharedUtilsTest {
     public void interfaceRoles() throws Exception {
         SharedUtils utils = SharedUtils.primaryInstance;
         AtomicInteger starts = new AtomicInteger();
-        s3.j_2 listener = starts::incrementAndGet;
-        utils.d(listener);
-        utils.c(listener);
+        LifecycleListener listener = new LifecycleListener() {
+            @Override public void onStart() { starts.incrementAndGet(); }
+            @Override public void onStop() {}
+            @Override public void onDestroy() {}
+        };
+        utils.addListener(listener);
+        utils.removeListener(listener);
         assertEquals(1, starts.get());
         Context context = RuntimeEnvironment.getApplication();
         Object connector = utils.e(new s8.w_2() {
@@ -191,8 +198,8 @@ public class SharedUtilsTest {
         });
         assertSame(context, ((AnalyticsConnectorRegistrar.Connector) connector).context);
         assertNull(utils.then(null));
-        assertTrue(((List<?>) utils.l()).isEmpty());
-        assertNotSame(utils.l(), utils.l());
+        assertTrue(((List<?>) utils.construct()).isEmpty());
+        assertNotSame(utils.construct(), utils.construct());
         assertNull(utils.m0("a", "b"));
         assertThrows(IllegalStateException.class, utils::a_6);
     }

@@ -8,7 +8,11 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import t.h_2;
 import v.b_2;
@@ -16,6 +20,8 @@ import v.c_2;
 import v.d_2;
 import v.e_2;
 
+// Robolectric supplies the Android runtime that Kotlin's addSuppressed looks up.
+@RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
     private final Map<h_2, String> names = new IdentityHashMap<>();
 
@@ -236,23 +242,20 @@ public class AppUtilsTest {
         assertThrows(IllegalArgumentException.class, () -> AppUtils.decodeHex("abc"));
     }
 
-    private interface ClassReference extends zb.b_2, ub.c_2 {
-    }
-
     @Test
     public void smallRoles() {
         assertEquals(0x020104002021L, AppUtils.mixHash(1));
         assertEquals(AppUtils.mixHash(0x12345678L), AppUtils.mixHash(0x7F0012345678L));
-        assertEquals(Integer.class, AppUtils.getPrimitiveClass((ClassReference) () -> int.class));
-        assertEquals(String.class, AppUtils.getPrimitiveClass((ClassReference) () -> String.class));
+        assertEquals(Integer.class, AppUtils.getPrimitiveClass(Reflection.getOrCreateKotlinClass(int.class)));
+        assertEquals(String.class, AppUtils.getPrimitiveClass(Reflection.getOrCreateKotlinClass(String.class)));
         AppUtils cache = AppUtils.instance;
         c3.f_2 key = new c3.f_2() {
         };
         cache.b(key, new f3.g_2() {
         });
         assertNull(cache.c(key));
-        assertNotSame(cache.l(), cache.l());
-        assertTrue(cache.l() instanceof java.util.TreeMap);
+        assertNotSame(cache.construct(), cache.construct());
+        assertTrue(cache.construct() instanceof java.util.TreeMap);
         assertEquals(Boolean.FALSE, cache.a_6());
     }
 }

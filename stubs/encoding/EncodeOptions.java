@@ -1,5 +1,0 @@
-// Stand-in for Glide's encoder options.
-package encoding;
-
-public class EncodeOptions {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's class reference (KClass).
-package zb;
-
-public interface b_2 {
-}
