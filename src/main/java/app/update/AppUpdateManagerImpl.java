@@ -11,15 +11,16 @@ import b8.w_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager {
 
-    public final m_2 manager;
-    public final e_2 listenerRegistry;
+    public final AppUpdateService manager;
+    public final ListenerRegistry listenerRegistry;
     public final Context context;
 
-    public AppUpdateManagerImpl(m_2 manager, e_2 listenerRegistry, Context context) {
+    public AppUpdateManagerImpl(AppUpdateService manager, ListenerRegistry listenerRegistry, Context context) {
         new Handler(Looper.getMainLooper());
         this.manager = manager;
         this.listenerRegistry = listenerRegistry;
@@ -28,20 +29,20 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
     @Override
     public final synchronized void registerListener(InstallStateUpdatedListener listener) {
-        listenerRegistry.a(listener);
+        listenerRegistry.registerListener(listener);
     }
 
     @Override
-    public final Task completeUpdate2() {
+    public final Task completeUpdate() {
         String packageName = this.context.getPackageName();
-        m_2 manager = this.manager;
-        w_2 service = manager.a;
+        AppUpdateService manager = this.manager;
+        w_2 service = manager.connection;
         Task task;
         if (service == null) {
-            task = m_2.c();
+            task = AppUpdateService.noStoreTask();
         } else {
             Object[] args = {packageName};
-            m_2.e.c("completeUpdate(%s)", args);
+            AppUpdateService.logger.c("completeUpdate(%s)", args);
             TaskCompletionSource taskSource = new TaskCompletionSource<>();
             CompleteUpdateTask updateTask = new CompleteUpdateTask(taskSource, taskSource, manager, packageName);
             q_2 request = new q_2(service, taskSource, taskSource, updateTask);
@@ -52,16 +53,16 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public final Task requestUpdateInfo2() {
+    public final Task requestUpdateInfo() {
         String packageName = this.context.getPackageName();
-        m_2 manager = this.manager;
-        w_2 service = manager.a;
+        AppUpdateService manager = this.manager;
+        w_2 service = manager.connection;
         Task task;
         if (service == null) {
-            task = m_2.c();
+            task = AppUpdateService.noStoreTask();
         } else {
             Object[] args = {packageName};
-            m_2.e.c("requestUpdateInfo(%s)", args);
+            AppUpdateService.logger.c("requestUpdateInfo(%s)", args);
             TaskCompletionSource taskSource = new TaskCompletionSource<>();
             RequestUpdateInfoTask infoTask = new RequestUpdateInfoTask(taskSource, taskSource, manager, packageName);
             q_2 request = new q_2(service, taskSource, taskSource, infoTask);
@@ -75,7 +76,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final boolean startUpdateFlow(
             UpdateIntents info,
             android.app.Activity activity,
-            o_2 options
+            AppUpdateOptions options
     ) throws IntentSender.SendIntentException {
         if (activity == null) {
             return false;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CompleteUpdateCallback extends UpdateCallback {
 
-    public CompleteUpdateCallback(m_2 manager, TaskCompletionSource taskSource) {
+    public CompleteUpdateCallback(AppUpdateService manager, TaskCompletionSource taskSource) {
         super(manager, new b8.n_2("OnCompleteUpdateCallback"), taskSource);
     }
 

@@ -5,11 +5,11 @@ import android.os.RemoteException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CompleteUpdateTask extends b8.o_2 {
-    public final m_2 manager;
+    public final AppUpdateService manager;
     public final TaskCompletionSource taskSource;
     public final String packageName;
 
-    public CompleteUpdateTask(TaskCompletionSource completer, TaskCompletionSource taskSource, m_2 manager, String packageName) {
+    public CompleteUpdateTask(TaskCompletionSource completer, TaskCompletionSource taskSource, AppUpdateService manager, String packageName) {
         super(completer);
         this.manager = manager;
         this.taskSource = taskSource;
@@ -23,12 +23,12 @@ public final class CompleteUpdateTask extends b8.o_2 {
     @Override
     public final void a() {
         TaskCompletionSource taskSource = this.taskSource;
-        m_2 manager = this.manager;
+        AppUpdateService manager = this.manager;
         try {
-            b8.h_2 service = (b8.h_2) manager.a.m;
-            service.z1(manager.b, m_2.b(), new CompleteUpdateCallback(manager, taskSource));
+            b8.h_2 service = (b8.h_2) manager.connection.m;
+            service.z1(manager.packageName, AppUpdateService.completeUpdateParams(), new CompleteUpdateCallback(manager, taskSource));
         } catch (RemoteException remoteException) {
-            b8.n_2 logger = m_2.e;
+            b8.n_2 logger = AppUpdateService.logger;
             Object[] objArr = new Object[]{this.packageName};
             logger.b(remoteException, "completeUpdate(%s)", objArr);
             taskSource.trySetException(new RuntimeException(remoteException));

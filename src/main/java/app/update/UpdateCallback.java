@@ -8,11 +8,11 @@ import b8.w_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class UpdateCallback extends b8.i_2 {
-    public final m_2 manager;
+    public final AppUpdateService manager;
     public final b8.n_2 callbackName;
     public final TaskCompletionSource taskSource;
 
-    public UpdateCallback(m_2 manager, b8.n_2 callbackName, TaskCompletionSource taskSource) {
+    public UpdateCallback(AppUpdateService manager, b8.n_2 callbackName, TaskCompletionSource taskSource) {
         super();
         this.manager = manager;
         this.callbackName = callbackName;
@@ -21,7 +21,7 @@ public class UpdateCallback extends b8.i_2 {
 
     @Override
     public void c3(Bundle extras) {
-        w_2 service = manager.a;
+        w_2 service = manager.connection;
         TaskCompletionSource taskSource = this.taskSource;
         synchronized (service.f) {
             service.e.remove(taskSource);
@@ -34,7 +34,7 @@ public class UpdateCallback extends b8.i_2 {
 
     @Override
     public void B2(Bundle extras) {
-        w_2 service = manager.a;
+        w_2 service = manager.connection;
         TaskCompletionSource taskSource = this.taskSource;
         synchronized (service.f) {
             service.e.remove(taskSource);

@@ -2,6 +2,8 @@ package app.update;
 
 import android.app.PendingIntent;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 /**
  * Holds the update availability, both version numbers and four pending intents that can start an
  * update flow. intentLaunched marks whether one was already started.
@@ -36,14 +38,14 @@ public final class UpdateIntents {
 
     /**
      * Type 0 selects the flexible intent and type 1 the immediate one. Any other type returns
-     * null. A fallback intent is returned only when options.b is set and clientVersion is not
-     * above availableVersion.
+     * null. A fallback intent is returned only when options.allowAssetPackDeletion() is set and
+     * clientVersion is not above availableVersion.
      */
-    public final PendingIntent getIntent(o_2 options) {
+    public final PendingIntent getIntent(AppUpdateOptions options) {
         long availableVersion = this.availableVersion;
         long clientVersion = this.clientVersion;
-        boolean fallbackAllowed = options.b;
-        int type = options.a;
+        boolean fallbackAllowed = options.allowAssetPackDeletion();
+        int type = options.appUpdateType();
         if (type == 0) {
             PendingIntent intent = this.flexibleIntent;
             if (intent != null) {

@@ -20,6 +20,7 @@ import b8.h_2;
 import b8.w_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class AppUpdateManagerImplTest {
     private final String pkg = app.getPackageName();
     private final h_2 store = new h_2(app);
     private final w_2 connection = new w_2(store);
-    private final AppUpdateManagerImpl manager = new AppUpdateManagerImpl(new m_2(app, connection), new e_2(app), app);
+    private final AppUpdateManagerImpl manager = new AppUpdateManagerImpl(new AppUpdateService(app, connection), new ListenerRegistry(app), app);
 
     private Task settle(Task task) {
         shadowOf(connection.a().getLooper()).idle();
@@ -56,18 +57,18 @@ public class AppUpdateManagerImplTest {
 
     @Test
     public void requestUpdateInfoAnswersFromTheStore() {
-        assertEquals(-10, errorCode(settle(manager.requestUpdateInfo2())));
+        assertEquals(-10, errorCode(settle(manager.requestUpdateInfo())));
         installFromStore();
-        UpdateIntents none = (UpdateIntents) settle(manager.requestUpdateInfo2()).getResult();
+        UpdateIntents none = (UpdateIntents) settle(manager.requestUpdateInfo()).getResult();
         assertEquals(1, none.updateAvailability);
         assertNull(none.flexibleIntent);
         store.putUpdate(pkg, 5);
-        UpdateIntents offered = (UpdateIntents) settle(manager.requestUpdateInfo2()).getResult();
+        UpdateIntents offered = (UpdateIntents) settle(manager.requestUpdateInfo()).getResult();
         assertEquals(2, offered.updateAvailability);
         assertEquals(5, offered.availableVersion);
         assertNotNull(offered.immediateIntent);
         assertNotNull(offered.flexibleIntent);
-        Task noStore = new AppUpdateManagerImpl(new m_2(app, null), new e_2(app), app).requestUpdateInfo2();
+        Task noStore = new AppUpdateManagerImpl(new AppUpdateService(app, null), new ListenerRegistry(app), app).requestUpdateInfo();
         assertEquals(-9, errorCode(noStore));
     }
 
@@ -75,9 +76,9 @@ public class AppUpdateManagerImplTest {
     public void completeUpdateNeedsADownloadedUpdate() {
         installFromStore();
         store.putUpdate(pkg, 5);
-        assertEquals(-7, errorCode(settle(manager.completeUpdate2())));
+        assertEquals(-7, errorCode(settle(manager.completeUpdate())));
         store.putInstall(pkg, 11, 100, 100);
-        Task done = settle(manager.completeUpdate2());
+        Task done = settle(manager.completeUpdate());
         assertTrue(done.isSuccessful());
         assertNull(done.getResult());
     }
@@ -92,14 +93,14 @@ public class AppUpdateManagerImplTest {
         PendingIntent immediate = flow(1);
         PendingIntent flexibleFallback = flow(2);
         UpdateIntents info = new UpdateIntents(2, 1, 5, immediate, null, null, flexibleFallback);
-        assertFalse(manager.startUpdateFlow(info, activity, new o_2(0, false)));
-        assertTrue(manager.startUpdateFlow(info, activity, new o_2(0, true)));
+        assertFalse(manager.startUpdateFlow(info, activity, AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(false).build()));
+        assertTrue(manager.startUpdateFlow(info, activity, AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true).build()));
         ShadowActivity.IntentSenderRequest launched = shadowOf(activity).getLastIntentSenderRequest();
         assertEquals(flexibleFallback.getIntentSender(), launched.intentSender);
         assertEquals(7588, launched.requestCode);
-        assertFalse(manager.startUpdateFlow(info, activity, new o_2(1, false)));
+        assertFalse(manager.startUpdateFlow(info, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()));
         UpdateIntents again = new UpdateIntents(2, 1, 5, immediate, null, null, flexibleFallback);
-        assertTrue(manager.startUpdateFlow(again, activity, new o_2(1, false)));
+        assertTrue(manager.startUpdateFlow(again, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()));
         assertEquals(immediate.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Listener registry: hands each install-status broadcast for this app to the registered listeners. */
-public final class e_2 {
+public final class ListenerRegistry {
     private final Context context;
     private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -27,11 +27,11 @@ public final class e_2 {
         }
     };
 
-    public e_2(Context context) {
+    public ListenerRegistry(Context context) {
         this.context = context;
     }
 
-    public final synchronized void a(InstallStateUpdatedListener listener) {
+    public final synchronized void registerListener(InstallStateUpdatedListener listener) {
         if (listeners.isEmpty()) {
             IntentFilter filter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
             ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);

@@ -8,9 +8,9 @@ import app.install.InstallException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** The request-info callback: settles the task with the service's UpdateIntents or an InstallException. */
-public final class l_2 extends UpdateCallback {
+public final class RequestUpdateInfoCallback extends UpdateCallback {
 
-    public l_2(m_2 manager, TaskCompletionSource taskSource, String packageName) {
+    public RequestUpdateInfoCallback(AppUpdateService manager, TaskCompletionSource taskSource, String packageName) {
         super(manager, new b8.n_2("OnRequestInstallCallback"), taskSource);
     }
 
