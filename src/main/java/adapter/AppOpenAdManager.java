@@ -21,6 +21,10 @@ import java.util.HashSet;
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Tracks the current activity and shows app-open ads on start. In on-demand mode each ad is loaded
  * and shown in one step; otherwise a cached ad younger than four hours is shown.
@@ -35,7 +39,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     public long loadTime;
 
-    public t4.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public static boolean isShowingAd;
     public static AppOpenAdManager instance;
 
@@ -71,21 +75,21 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         String adUnitId = AdHelper.config.adMob.appOpenId;
 
-        t4.a_2.a_3 loadCallback =
-                new t4.a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void j(Object appOpenAd) {
-                        AppOpenAdManager.this.appOpenAd = (t4.a_2) appOpenAd;
+                    public final void onAdLoaded(Object appOpenAd) {
+                        AppOpenAdManager.this.appOpenAd = (AppOpenAd) appOpenAd;
                         // This timestamp starts the four-hour expiry checked in isAdAvailable.
                         AppOpenAdManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public final void h(r4.j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        r4.e_2 request = new r4.e_2(new r4.e_2.a_2());
-        t4.a_2.b(this.currentActivity.get(), adUnitId, request, loadCallback);
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.load(this.currentActivity.get(), adUnitId, request, loadCallback);
     }
 
     public final boolean isAdAvailable() {
@@ -122,11 +126,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 adActivity.showDialog();
             }
 
-            r4.e_2 request = new r4.e_2(new r4.e_2.a_2());
+            AdRequest request = new AdRequest(new AdRequest.Builder());
             String adUnitId = AdHelper.config.adMob.appOpenId;
 
             // Loaded fresh on every call; nothing is cached in this mode.
-            t4.a_2.b(currentActivity.get(), adUnitId, request, loadCallback);
+            AppOpenAd.load(currentActivity.get(), adUnitId, request, loadCallback);
 
         } else {
             boolean isExclude = set.contains(currentActivity.get().getComponentName().toString());
@@ -140,8 +144,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
             AppOpenInterstitialListener listener = new AppOpenInterstitialListener(this, callback);
 
-            appOpenAd.c(listener);
-            appOpenAd.d(currentActivity.get());
+            appOpenAd.setFullScreenContentCallback(listener);
+            appOpenAd.show(currentActivity.get());
         }
     }
 

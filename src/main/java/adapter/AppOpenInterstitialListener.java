@@ -2,16 +2,16 @@ package adapter;
 
 import callbacks.BoolCallback;
 
-import ic.g_2;
-import r4.a_2;
-
 import plugin.adsdk.service.AdHelper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Show callbacks for a preloaded app-open ad. They keep isShowingAd in step so no second ad starts
  * while one is showing.
  */
-public final class AppOpenInterstitialListener extends g_2 {
+public final class AppOpenInterstitialListener extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final AppOpenAdManager.OnShowAdCompleteListener onComplete;
@@ -22,12 +22,12 @@ public final class AppOpenInterstitialListener extends g_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdClicked() {
         AdHelper.trackAppOpen(manager.currentActivity.get(), "showAdmobAdIfAvailable");
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager manager = this.manager;
 
         // The used ad is dropped before loadAd, because loadAd returns early while an ad is still
@@ -45,7 +45,7 @@ public final class AppOpenInterstitialListener extends g_2 {
      * On show failure the cached ad is kept and the result is reported as not shown.
      */
     @Override
-    public final void i(a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AppOpenAdManager.isShowingAd = false;
         AppOpenAdManager.OnShowAdCompleteListener listener = onComplete;
         if (listener != null) ((BoolCallback) listener).onResult(false);
@@ -55,7 +55,7 @@ public final class AppOpenInterstitialListener extends g_2 {
      * Set when the ad shows; cleared again on dismissal or failure.
      */
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenAdManager.isShowingAd = true;
     }
 }

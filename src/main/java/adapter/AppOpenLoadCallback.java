@@ -4,12 +4,13 @@ import callbacks.BoolCallback;
 
 import plugin.adsdk.service.AdService;
 
-import r4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback for on-demand mode.
  */
-public final class AppOpenLoadCallback extends t4.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager manager;
     public final AppOpenAdManager.OnShowAdCompleteListener onComplete;
@@ -20,7 +21,7 @@ public final class AppOpenLoadCallback extends t4.a_2.a_3 {
     }
 
     @Override
-    public final void h(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed load dismisses the dialog and reports false.
         AdService.dismissDialog();
 
@@ -30,11 +31,11 @@ public final class AppOpenLoadCallback extends t4.a_2.a_3 {
     }
 
     @Override
-    public final void j(Object appOpenAd) {
-        t4.a_2 ad = (t4.a_2) appOpenAd;
+    public final void onAdLoaded(Object appOpenAd) {
+        AppOpenAd ad = (AppOpenAd) appOpenAd;
 
         // The show listener is attached before the ad is given the current activity.
-        ad.c(new OnDemandAppOpenListener(this));
-        ad.d(manager.currentActivity.get());
+        ad.setFullScreenContentCallback(new OnDemandAppOpenListener(this));
+        ad.show(manager.currentActivity.get());
     }
 }

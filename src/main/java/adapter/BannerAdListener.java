@@ -7,24 +7,24 @@ import android.view.ViewParent;
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
-import r4.c_2;
-import r4.g_2;
-import r4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener extends c_2 {
+public final class BannerAdListener extends AdListener {
 
     public final ViewGroup container;
     public final AdService service;
-    public final g_2 adView;
+    public final AdView adView;
 
-    public BannerAdListener(ViewGroup container, AdService service, g_2 adView) {
+    public BannerAdListener(ViewGroup container, AdService service, AdView adView) {
         this.container = container;
         this.service = service;
         this.adView = adView;
     }
 
     @Override
-    public final void N() {
+    public final void onAdClicked() {
         AdHelper.trackEvent(service, "requestAdMobBanner");
     }
 
@@ -32,7 +32,7 @@ public final class BannerAdListener extends c_2 {
      * A failed load hides the container and sets its height to zero so the slot takes no space.
      */
     @Override
-    public final void b(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         ViewGroup container = this.container;
         container.setVisibility(View.GONE);
         container.getLayoutParams().height = 0;
@@ -43,8 +43,8 @@ public final class BannerAdListener extends c_2 {
      * IllegalStateException.
      */
     @Override
-    public final void d() {
-        g_2 adView = this.adView;
+    public final void onAdLoaded() {
+        AdView adView = this.adView;
         ViewParent parent = adView.getParent();
         if (parent != null) {
             ((ViewGroup)parent).removeView(adView);
@@ -56,6 +56,6 @@ public final class BannerAdListener extends c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 }

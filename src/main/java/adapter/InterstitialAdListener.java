@@ -1,12 +1,13 @@
 package adapter;
 
-import ic.g_2;
-import r4.a_2;
 
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
-public final class InterstitialAdListener extends g_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialAdListener extends FullScreenContentCallback {
 
     public final CompletionCallback callback;
     public final AdService service;
@@ -17,7 +18,7 @@ public final class InterstitialAdListener extends g_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdClicked() {
         AdHelper.trackShow(service, "showAdMobInterstitialPreLoaded");
     }
 
@@ -26,7 +27,7 @@ public final class InterstitialAdListener extends g_2 {
      * e.g. index 2 with count 3 becomes 0.
      */
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         AdHelper.interstitial = null;
         AppOpenAdManager.isShowingAd = false;
 
@@ -46,7 +47,7 @@ public final class InterstitialAdListener extends g_2 {
      * callback.
      */
     @Override
-    public final void i(a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AdHelper.interstitial = null;
 
         AdService service = this.service;
@@ -57,6 +58,6 @@ public final class InterstitialAdListener extends g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -5,14 +5,14 @@ import java.util.Objects;
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
-import r4.c_2;
-import r4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Tracks the medium preload request. Failure clears AdHelper.nativePreload, the same field the
  * small preload listener clears.
  */
-public final class MediumNativePreloadListener extends c_2 {
+public final class MediumNativePreloadListener extends AdListener {
 
     public final AdService service;
 
@@ -21,17 +21,17 @@ public final class MediumNativePreloadListener extends c_2 {
     }
 
     @Override
-    public final void N() {
+    public final void onAdClicked() {
         AdHelper.trackLoad(service, "loadAdMobMediumNativePreload");
     }
 
     @Override
-    public final void b(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Objects.toString(error);
         AdHelper.nativePreload = null;
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
-import r4.c_2;
-import r4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Tracks the medium rectangle request. On failure the container is hidden and given zero height so
  * it takes no space.
  */
-public final class MediumRectangleBannerListener extends c_2 {
+public final class MediumRectangleBannerListener extends AdListener {
 
     public final ViewGroup container;
     public final AdService service;
@@ -24,12 +24,12 @@ public final class MediumRectangleBannerListener extends c_2 {
     }
 
     @Override
-    public final void N() {
+    public final void onAdClicked() {
         AdHelper.trackEvent(service, "requestAdMobMediumRectangleBanner");
     }
 
     @Override
-    public final void b(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         ViewGroup container = this.container;
 
         container.setVisibility(View.GONE);
@@ -37,6 +37,6 @@ public final class MediumRectangleBannerListener extends c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 }

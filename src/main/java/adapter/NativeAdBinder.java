@@ -2,8 +2,6 @@ package adapter;
 
 import android.view.ViewGroup;
 
-import app.ads.zs;
-
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import plugin.adsdk.service.AdHelper;
@@ -11,10 +9,12 @@ import plugin.adsdk.service.AdService;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Fills the medium native ad layout and makes it the only child of the container.
  */
-public final class NativeAdBinder implements f5.b_2.b_3 {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     public final AdService service;
     public final ViewGroup container;
@@ -25,7 +25,7 @@ public final class NativeAdBinder implements f5.b_2.b_3 {
     }
 
     @Override
-    public final void e(zs nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
 
         AdService service = this.service;
 

@@ -4,13 +4,15 @@ import handlers.Dispatcher.CompletionTask;
 
 import plugin.adsdk.service.AdService;
 
-import r4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Completes at once on load failure. On success the ad gets the service and a ProxyAdListener,
  * which completes the callback later.
  */
-public final class OnAdReadyCallback extends b5.b_2 {
+public final class OnAdReadyCallback extends InterstitialAdLoadCallback {
 
     public final CompletionCallback callback;
     public final AdService service;
@@ -21,14 +23,14 @@ public final class OnAdReadyCallback extends b5.b_2 {
     }
 
     @Override
-    public final void h(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         callback.onComplete();
     }
 
     @Override
-    public final void j(Object ad) {
-        b5.a_2 readyAd = (b5.a_2) ad;
-        readyAd.e(service);
-        readyAd.c(new ProxyAdListener(this));
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd readyAd = (InterstitialAd) ad;
+        readyAd.show(service);
+        readyAd.setFullScreenContentCallback(new ProxyAdListener(this));
     }
 }

@@ -2,17 +2,17 @@ package adapter;
 
 import callbacks.BoolCallback;
 
-import ic.g_2;
-import r4.a_2;
-
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * For on-demand ads, every outcome clears isShowingAd and dismisses the loading dialog. Dismissal
  * reports true, failure reports false.
  */
-public final class OnDemandAppOpenListener extends g_2 {
+public final class OnDemandAppOpenListener extends FullScreenContentCallback {
 
     public final AppOpenLoadCallback loader;
 
@@ -21,12 +21,12 @@ public final class OnDemandAppOpenListener extends g_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdClicked() {
         AdHelper.trackAppOpen(loader.manager.currentActivity.get(), "requestOnDemandAdmobAppOpen");
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager.isShowingAd = false;
         AdService.dismissDialog();
 
@@ -36,7 +36,7 @@ public final class OnDemandAppOpenListener extends g_2 {
     }
 
     @Override
-    public final void i(a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AppOpenAdManager.isShowingAd = false;
         AdService.dismissDialog();
 
@@ -46,7 +46,7 @@ public final class OnDemandAppOpenListener extends g_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         // Only this callback sets the showing state. The dialog is dismissed here and again on
         // dismissal.
         AppOpenAdManager.isShowingAd = true;

@@ -1,12 +1,12 @@
 package adapter;
 
-import ic.g_2;
-import r4.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure both resume the caller through the loader's callback.
  */
-public final class ProxyAdListener extends g_2 {
+public final class ProxyAdListener extends FullScreenContentCallback {
 
     public final OnAdReadyCallback loader;
 
@@ -15,12 +15,12 @@ public final class ProxyAdListener extends g_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         loader.callback.onComplete();
     }
 
     @Override
-    public final void i(a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         loader.callback.onComplete();
     }
 }

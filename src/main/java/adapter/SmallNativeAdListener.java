@@ -8,13 +8,13 @@ import java.util.Objects;
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
-import r4.c_2;
-import r4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Tracks the small native request. On failure the container is hidden and given zero height.
  */
-public final class SmallNativeAdListener extends c_2 {
+public final class SmallNativeAdListener extends AdListener {
 
     public final ViewGroup container;
     public final AdService service;
@@ -25,12 +25,12 @@ public final class SmallNativeAdListener extends c_2 {
     }
 
     @Override
-    public final void N() {
+    public final void onAdClicked() {
         AdHelper.trackLoad(service, "requestAdMobSmallNative");
     }
 
     @Override
-    public final void b(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Objects.toString(error);
 
         ViewGroup container = this.container;
@@ -40,6 +40,6 @@ public final class SmallNativeAdListener extends c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

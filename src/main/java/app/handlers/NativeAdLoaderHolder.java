@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import adapter.CompletionCallback;
 
-import app.ads.zs;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -18,6 +17,8 @@ import plugin.adsdk.service.api.ListModel;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.StartCleanSpeakerModeActivity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Serves two unrelated callbacks. The dialog path needs a StartCleanSpeakerModeActivity host and a
@@ -38,7 +39,7 @@ public final class NativeAdLoaderHolder implements CompletionCallback, DialogCal
     }
 
     // The big native ad's loaded-listener, handed to the loader as holder::onNativeAdLoaded.
-    public final void onNativeAdLoaded(zs nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         ViewGroup viewGroup = (ViewGroup) payload;
         ListModel listModel = AdManager.listModel;
         // Inflated with no parent, so the root's XML layout params are dropped and addView applies

@@ -9,14 +9,18 @@ import adapter.CompletionCallback;
 import adapter.InterstitialAdListener;
 import adapter.SmallNativePreloadListener;
 
-import app.ads.zs;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import plugin.adsdk.service.api.ListModel;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The ad configuration, the preloaded ads and the interstitial rotation.
@@ -27,23 +31,23 @@ public final class AdHelper {
     public static ListModel config;
     /** An interstitial request shows an ad only at 0; the index wraps at config.activityCount. */
     public static int currentIndex;
-    public static b5.a_2 interstitial;
+    public static InterstitialAd interstitial;
     /** One preloaded native ad, for the next small or medium slot. */
-    public static zs nativePreload;
+    public static NativeAd nativePreload;
 
     private AdHelper() {
     }
 
-    static r4.e_2 request() {
-        return new r4.e_2(new r4.e_2.a_2());
+    static AdRequest request() {
+        return new AdRequest(new AdRequest.Builder());
     }
 
     public static void preloadAds(Context context) {
         if (interstitial == null) {
-            b5.a_2.load(context, config.adMob.interstitialId, request(), new b5.b_2() {
+            InterstitialAd.load(context, config.adMob.interstitialId, request(), new InterstitialAdLoadCallback() {
                 @Override
-                public void j(Object interstitialAd) {
-                    interstitial = (b5.a_2) interstitialAd;
+                public void onAdLoaded(Object interstitialAd) {
+                    interstitial = (InterstitialAd) interstitialAd;
                 }
             });
         }
@@ -51,11 +55,11 @@ public final class AdHelper {
         if (nativePreload == null) preloadNative(new SmallNativePreloadListener(null));
     }
 
-    static void preloadNative(r4.c_2 listener) {
+    static void preloadNative(AdListener listener) {
         loadNative(nativeAd -> nativePreload = nativeAd, listener);
     }
 
-    static void loadNative(f5.b_2.b_3 onLoaded, r4.c_2 listener) {
+    static void loadNative(NativeAd.OnNativeAdLoadedListener onLoaded, AdListener listener) {
         new AdLoader(config.adMob.nativeId, onLoaded, listener).loadAd(request());
     }
 
@@ -69,14 +73,14 @@ public final class AdHelper {
             callback.onComplete();
         } else if (interstitial != null) {
             AppOpenAdManager.isShowingAd = true;
-            interstitial.c(new InterstitialAdListener(service, callback));
-            interstitial.e(service);
+            interstitial.setFullScreenContentCallback(new InterstitialAdListener(service, callback));
+            interstitial.show(service);
         } else {
             service.showInitialInterstitial(callback);
         }
     }
 
-    public static void populateNativeAd(zs nativeAd, NativeAdView adView) {
+    public static void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(nativeAd.getBody());
         TextView callToAction = adView.findViewById(R.id.ad_call_to_action);

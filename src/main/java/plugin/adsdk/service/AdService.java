@@ -15,7 +15,6 @@ import adapter.OnAdReadyCallback;
 import adapter.SmallNativeAdListener;
 import adapter.SmallNativePreloadListener;
 
-import app.ads.zs;
 import app.handlers.NativeAdLoaderHolder;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -23,6 +22,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import handlers.Dispatcher;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * The base of the app's screens: banner, native and interstitial ads, and the loading-ad dialog.
@@ -33,7 +37,7 @@ public class AdService extends AppCompatActivity {
     /** Loads a banner into this screen's banner_ad_container. */
     public void bannerAd() {
         ViewGroup container = findViewById(R.id.banner_ad_container);
-        r4.g_2 adView = new r4.g_2(this);
+        AdView adView = new AdView(this);
         adView.setAdUnitId(AdHelper.config.adMob.bannerId);
         adView.setAdListener(new BannerAdListener(container, this, adView));
         adView.loadAd(AdHelper.request());
@@ -58,14 +62,14 @@ public class AdService extends AppCompatActivity {
     }
 
     /** Uses the preloaded native ad once and preloads the next; with none preloaded, loads one. */
-    private void showNative(f5.b_2.b_3 onLoaded, r4.c_2 listener, r4.c_2 preloadListener) {
-        zs preloaded = AdHelper.nativePreload;
+    private void showNative(NativeAd.OnNativeAdLoadedListener onLoaded, AdListener listener, AdListener preloadListener) {
+        NativeAd preloaded = AdHelper.nativePreload;
         if (preloaded == null) {
             AdHelper.loadNative(onLoaded, listener);
             return;
         }
         AdHelper.nativePreload = null;
-        onLoaded.e(preloaded);
+        onLoaded.onNativeAdLoaded(preloaded);
         AdHelper.preloadNative(preloadListener);
     }
 
@@ -77,7 +81,7 @@ public class AdService extends AppCompatActivity {
     public void showInitialInterstitial(CompletionCallback callback) {
         setupDialog();
         showDialog();
-        b5.a_2.load(this, AdHelper.config.adMob.interstitialId, AdHelper.request(),
+        InterstitialAd.load(this, AdHelper.config.adMob.interstitialId, AdHelper.request(),
                 new OnAdReadyCallback(this, new Dispatcher.CompletionTask(callback)));
     }
 

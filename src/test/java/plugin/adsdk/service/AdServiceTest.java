@@ -34,6 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceTest {
     private AdService activity;
@@ -89,7 +93,7 @@ public class AdServiceTest {
         activity.bannerAd();
         idle();
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof r4.g_2);
+        assertTrue(container.getChildAt(0) instanceof AdView);
 
         AdHelper.config.adMob.bannerId = "";
         activity.bannerAd();
@@ -104,7 +108,7 @@ public class AdServiceTest {
         activity.setContentView(parent);
         FrameLayout small = slot(parent), medium = slot(parent), big = slot(parent), failed = slot(parent);
 
-        app.ads.zs preloaded = AdHelper.nativePreload;
+        NativeAd preloaded = AdHelper.nativePreload;
         assertNotNull(preloaded);
         activity.nativeAdSmall(small);
         assertEquals(preloaded.getHeadline(), headline(small));
@@ -148,7 +152,7 @@ public class AdServiceTest {
 
     @Test
     public void failedShowRetriesBehindTheDialogAndCallsBackOnce() {
-        b5.a_2 used = AdHelper.interstitial;
+        InterstitialAd used = AdHelper.interstitial;
         activity.showInterstitial(() -> { });
         close(openAd(activity));
         idle();

@@ -22,7 +22,7 @@ public final class AdActivity extends Activity {
         label.setBackgroundColor(AdLoader.AD_COLOR);
         label.setPadding(48, 96, 48, 96);
         label.setOnClickListener(v -> {
-            if (ad.callback != null) ad.callback.f();
+            if (ad.callback != null) ad.callback.onAdClicked();
         });
         Button close = new Button(this);
         close.setId(android.R.id.closeButton);
@@ -33,13 +33,13 @@ public final class AdActivity extends Activity {
         root.addView(label);
         root.addView(close);
         setContentView(root);
-        if (savedInstanceState == null && ad.callback != null) ad.callback.k();
+        if (savedInstanceState == null && ad.callback != null) ad.callback.onAdShowedFullScreenContent();
     }
 
     @Override
     public void finish() {
         boolean closing = !isFinishing();
         super.finish();
-        if (closing && ad.callback != null) ad.callback.g();
+        if (closing && ad.callback != null) ad.callback.onAdDismissedFullScreenContent();
     }
 }

@@ -8,23 +8,22 @@ import android.os.Looper;
 
 public abstract class FullScreenAd {
     final String label;
-    ic.g_2 callback;
+    FullScreenContentCallback callback;
     private boolean shown;
 
     protected FullScreenAd(String label) {
         this.label = label;
     }
 
-    /** setFullScreenContentCallback */
-    public void c(ic.g_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    protected void show(Activity activity) {
+    public void show(Activity activity) {
         if (shown) {
             // As from the SDK, the failure arrives later, so a callback set after show still hears it.
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (callback != null) callback.i(new r4.a_2(1, "The ad has already been shown"));
+                if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
             });
             return;
         }

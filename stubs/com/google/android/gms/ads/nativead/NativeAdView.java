@@ -17,7 +17,7 @@ public class NativeAdView extends FrameLayout {
         callToActionView = view;
     }
 
-    public void setNativeAd(f5.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         callToActionView.setOnClickListener(v -> nativeAd.recordClick());
     }
 }

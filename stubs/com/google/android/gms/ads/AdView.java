@@ -1,18 +1,16 @@
 // Stand-in for the Google Mobile Ads SDK's AdView: a banner that shows a labelled test ad, with no network.
-package r4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdLoader;
-
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,11 +18,11 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         AdLoader.deliver(adUnitId, () -> {
             TextView label = new TextView(getContext());
             label.setText("Test ad · " + adUnitId);
@@ -33,8 +31,8 @@ public class g_2 extends FrameLayout {
             label.setPadding(24, 24, 24, 24);
             removeAllViews();
             addView(label);
-            setOnClickListener(v -> listener.N());
-            listener.d();
-        }, listener::b);
+            setOnClickListener(v -> listener.onAdClicked());
+            listener.onAdLoaded();
+        }, listener::onAdFailedToLoad);
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's NativeAd: a placeholder ad's texts; clicks go to the listener that loaded it.
-package f5;
+package com.google.android.gms.ads.nativead;
 
-public abstract class b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
-    private final r4.c_2 listener;
+    private final AdListener listener;
 
-    protected b_2(String headline, String body, String callToAction, r4.c_2 listener) {
+    public NativeAd(String headline, String body, String callToAction, AdListener listener) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
@@ -27,12 +29,10 @@ public abstract class b_2 {
     }
 
     public void recordClick() {
-        listener.N();
+        listener.onAdClicked();
     }
 
-    /** OnNativeAdLoadedListener */
-    public interface b_3 {
-        /** onNativeAdLoaded */
-        void e(app.ads.zs nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
