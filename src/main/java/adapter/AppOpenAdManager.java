@@ -57,7 +57,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         this.loadTime = 0;
         this.appOpenAd = null;
 
-        application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
+        application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -107,9 +107,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         HashSet<String> set = excludedActivities;
 
         if (onDemand) {
-            boolean isExclude = excludedActivities.contains(currentActivity.get().getComponentName().toString());
-
-            currentActivity.get().getComponentName().toString();
             // On demand, the ad is refused for excluded activities, when the ad unit id is
             // missing, or while an ad is showing.
             if (set.contains(currentActivity.get().getComponentName().toString()) || TextUtils.isEmpty(AdHelper.config.adMob.appOpenId) || isShowingAd) {
@@ -168,7 +165,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             long lastAdTime = preferences.getLong("last_ad_time_app_open", 0L);
 
             // adIntervalTimeAppOpen is in seconds; e.g. 30 gives 30000 ms.
-            long intervalMs = (long) (AdHelper.config.adIntervalTimeAppOpen * 1000L);
+            long intervalMs = AdHelper.config.adIntervalTimeAppOpen * 1000L;
 
             if (currentTime - lastAdTime < intervalMs) {
                 return;
@@ -178,8 +175,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             preferences.edit().putLong("last_ad_time_app_open", currentTime).apply();
             this.showAdIfAvailable(null);
         } else {
-            boolean isOptimization = AdHelper.config.appOpenOptimization.contains("app-open-minimal");
-
             // Without interval limiting, an ad is tried on every start unless appOpenOptimization
             // contains "app-open-minimal".
             if (!AdHelper.config.appOpenOptimization.contains("app-open-minimal"))

@@ -3,8 +3,6 @@ package adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Objects;
-
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
@@ -31,8 +29,6 @@ public final class MediumNativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Objects.toString(error);
-
         ViewGroup container = this.container;
 
         container.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         AdService service = this.service;
 
         // Inflated with no parent, so the container height is set explicitly below.
-        NativeAdView adView = (NativeAdView) service.getLayoutInflater().inflate(R.layout.ad_native_medium, (ViewGroup) null);
+        NativeAdView adView = (NativeAdView) service.getLayoutInflater().inflate(R.layout.ad_native_medium, null);
 
         ViewGroup wrapper = container;
 

@@ -1,7 +1,5 @@
 package adapter;
 
-import java.util.Objects;
-
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
@@ -27,7 +25,6 @@ public final class SmallNativePreloadListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Objects.toString(error);
         AdHelper.nativePreload = null;
     }
 

@@ -1,6 +1,6 @@
 package bc;
 
 /**
- * The base of p and q_2; the string helpers are static members of q_2.
+ * The base of p and Strings; the string helpers are static members of Strings.
  */
 public class o_2 {}

@@ -70,8 +70,8 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
     public static final AdHelperUtils sharedInstanceZ = new AdHelperUtils();
     public static final BufferPool sharedSchedulerA = new BufferPool(5);
     public static final AdHelperUtils sharedInstanceB = new AdHelperUtils();
-    public static final fa_2 removedTaskMarker = new fa_2(18, "REMOVED_TASK");
-    public static final fa_2 closedEmptyMarker = new fa_2(18, "CLOSED_EMPTY");
+    public static final Symbol removedTaskMarker = new Symbol(18, "REMOVED_TASK");
+    public static final Symbol closedEmptyMarker = new Symbol(18, "CLOSED_EMPTY");
     /**
      * Each attribute array's order sets the index at which a styled-attribute read returns each
      * value. Entries must not be reordered or removed without updating every index used with that
@@ -217,7 +217,7 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
             // The activity replaces the passed context only when a config exists, asks for it, and
             // the activity is non-null. Otherwise the caller's context is used.
             if (config != null && config.preferActivityContext && activity != null) {
-                context = (Context) activity;
+                context = activity;
             }
 
             OverlayLauncher launcher = Services.instance.overlayLauncher;
@@ -237,10 +237,10 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
             favExtras.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", parcel);
             fav.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", favExtras);
 
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). Starting an activity from a
-            // context that is not an Activity requires this flag, or startActivity throws.
+            // Starting an activity from a context that is not an Activity requires
+            // FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
             if (!(context instanceof Activity)) {
-                fav.addFlags(268435456);
+                fav.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             IntentLauncher launcher = Services.instance.intentLauncher;
@@ -265,7 +265,7 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
         try {
             ByteBufferUtil.toFile(byteBuffer1, file);
         } catch (IOException e) {
-            Log.isLoggable("ByteBufferEncoder", 3);
+            Log.isLoggable("ByteBufferEncoder", Log.DEBUG);
             encodeOk = false;
         }
         return encodeOk;
@@ -472,13 +472,13 @@ public class AdHelperUtils implements SignalsStep, StreamSeeker, SplitStrategy, 
         if (AdHelperUtils.viewFlagsField != null) {
 
             try {
-                final int SHRED_REGION_SIZE = 12;
+                final int VISIBILITY_MASK = 12;
                 // The mask clears only bits 0x4 and 0x8, but flagsBits is ORed in unmasked, so any
                 // bit it carries outside 0xC is also set. Example: flags 15 and flagsBits 4 give
                 // (15 & ~12) | 4 = 3 | 4 = 7.
                 int flags = AdHelperUtils.viewFlagsField.getInt(view);
                 // Replace the bits under mask 0xC with the given bits.
-                AdHelperUtils.viewFlagsField.setInt(view, flags & ~SHRED_REGION_SIZE | flagsBits);
+                AdHelperUtils.viewFlagsField.setInt(view, flags & ~VISIBILITY_MASK | flagsBits);
             } catch (IllegalAccessException e) {
             }
 

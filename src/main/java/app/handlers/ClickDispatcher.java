@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StartOneActivity startOneActivity = (StartOneActivity) obj;
                 // An intent passed in under NO_ADS_INTENT takes precedence. Only when it is absent
                 // does the generic interstitial launcher run.
-                Intent noAdsIntent = (Intent) startOneActivity.getIntent().getParcelableExtra("NO_ADS_INTENT");
+                Intent noAdsIntent = startOneActivity.getIntent().getParcelableExtra("NO_ADS_INTENT");
                 if (noAdsIntent != null) {
                     startOneActivity.showInterstitial(noAdsIntent);
                     break;

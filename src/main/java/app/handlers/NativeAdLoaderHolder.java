@@ -11,9 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import dialogs.DialogCallbacks;
 
 import plugin.adsdk.service.AdHelper;
-import plugin.adsdk.service.AdManager;
 import plugin.adsdk.service.AdService;
-import plugin.adsdk.service.api.ListModel;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.StartCleanSpeakerModeActivity;
@@ -41,7 +39,6 @@ public final class NativeAdLoaderHolder implements CompletionCallback, DialogCal
     // The big native ad's loaded-listener, handed to the loader as holder::onNativeAdLoaded.
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         ViewGroup viewGroup = (ViewGroup) payload;
-        ListModel listModel = AdManager.listModel;
         // Inflated with no parent, so the root's XML layout params are dropped and addView applies
         // the container's defaults.
         NativeAdView nativeAdView = (NativeAdView) host.getLayoutInflater().inflate(R.layout.ad_native_big, null);

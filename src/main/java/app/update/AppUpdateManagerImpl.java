@@ -3,8 +3,6 @@ package app.update;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
-import android.os.Handler;
-import android.os.Looper;
 
 import b8.q_2;
 import b8.w_2;
@@ -21,7 +19,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final Context context;
 
     public AppUpdateManagerImpl(AppUpdateService manager, ListenerRegistry listenerRegistry, Context context) {
-        new Handler(Looper.getMainLooper());
         this.manager = manager;
         this.listenerRegistry = listenerRegistry;
         this.context = context;

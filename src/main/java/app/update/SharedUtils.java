@@ -156,7 +156,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, Lifecycle, ObjectConst
                         // Positive values accumulate down to -Long.MAX_VALUE, so negating the
                         // result at the end cannot overflow. Only a negative value may reach
                         // Long.MIN_VALUE.
-                        limit = -9223372036854775807L;
+                        limit = -Long.MAX_VALUE;
                     } else {
                         isNegative = true;
                         index = 1;
@@ -165,7 +165,7 @@ public class SharedUtils implements n4_2, n6.e_2, s8.d_2, Lifecycle, ObjectConst
                 } else {
                     isNegative = false;
                     index = 0;
-                    limit = -9223372036854775807L;
+                    limit = -Long.MAX_VALUE;
                 }
 
                 long multimax = -256204778801521550L; // coarse bound, refined to limit / radix on first use

@@ -1,6 +1,6 @@
 package app.util
 
-import app.ads.fa_2
+import app.ads.Symbol
 import dc.g0_2
 import dc.l1_2
 import dc.w_2
@@ -334,7 +334,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
                 R.attr.shapeAppearance,
                 R.attr.shapeAppearanceOverlay
             )
-        @JvmField val conditionFalse = fa_2(18, "CONDITION_FALSE")
+        @JvmField val conditionFalse = Symbol(18, "CONDITION_FALSE")
         /**
          * Created when the companion is initialised, after the arrays above it.
          */

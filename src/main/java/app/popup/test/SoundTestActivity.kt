@@ -114,13 +114,13 @@ open class SoundTestActivity : AdService() {
         }
 
         popupView.findViewById<ConstraintLayout>(R.id.constraintLanguage).setOnClickListener(
-            onPopupAction2(baseActivity, popupWindow)
+            onLanguageClick(baseActivity, popupWindow)
         )
         popupView.findViewById<ConstraintLayout>(R.id.constraintShare).setOnClickListener(
-            onPopupAction3(baseActivity, popupWindow)
+            onShareClick(baseActivity, popupWindow)
         )
         popupView.findViewById<ConstraintLayout>(R.id.constraintRate).setOnClickListener(
-            onPopupAction4(baseActivity, popupWindow)
+            onRateClick(baseActivity, popupWindow)
         )
 
         // Selected text views can run their marquee when the layout sets marquee ellipsizing.
@@ -131,7 +131,7 @@ open class SoundTestActivity : AdService() {
     }
 
     // Popup action for the share item, then closes the popup
-    private fun onPopupAction3(
+    private fun onShareClick(
         baseActivity: AdService,
         popupWindow: Ref.ObjectRef<PopupWindow>,
     ) =
@@ -141,7 +141,7 @@ open class SoundTestActivity : AdService() {
         }
 
     // Popup action for the language item, then closes the popup
-    private fun onPopupAction2(
+    private fun onLanguageClick(
         baseActivity: AdService,
         popupWindow: Ref.ObjectRef<PopupWindow>,
     ) =
@@ -151,7 +151,7 @@ open class SoundTestActivity : AdService() {
         }
 
     // Popup action for the rate item, then closes the popup
-    private fun onPopupAction4(
+    private fun onRateClick(
         baseActivity: AdService,
         popupWindow: Ref.ObjectRef<PopupWindow>,
     ) =
@@ -181,7 +181,6 @@ open class SoundTestActivity : AdService() {
      * locale.
      */
     override fun attachBaseContext(newBase: Context) {
-        newBase.toString()
         super.attachBaseContext(LocaleHelper.wrap(newBase))
     }
 

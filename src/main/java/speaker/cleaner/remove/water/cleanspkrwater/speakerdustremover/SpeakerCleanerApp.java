@@ -5,7 +5,6 @@ import android.app.Application;
 import adapter.AppOpenAdManager;
 
 import plugin.adsdk.service.AdHelper;
-import plugin.adsdk.service.AdManager;
 import plugin.adsdk.service.api.ListModel;
 
 /**
@@ -15,7 +14,7 @@ public class SpeakerCleanerApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AdHelper.config = AdManager.listModel = new ListModel();
+        AdHelper.config = new ListModel();
         AppOpenAdManager.instance = new AppOpenAdManager(this);
         AdHelper.preloadAds(this);
     }

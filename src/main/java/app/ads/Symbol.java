@@ -1,10 +1,10 @@
 package app.ads;
 
 /** A named marker value that is compared by identity; kind is not used. */
-public final class fa_2 {
+public final class Symbol {
     private final String name;
 
-    public fa_2(int kind, String name) {
+    public Symbol(int kind, String name) {
         this.name = name;
     }
 

@@ -1,18 +1,18 @@
 package bc;
 
-import app.ads.k9_2;
+import app.ads.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class q_2 extends p {
+public class Strings extends p {
     /**
      * Returns at most the first i characters. A negative i throws; an i past the end is clamped,
-     * so c0("abc", 5) gives "abc".
+     * so take("abc", 5) gives "abc".
      */
-    public static final String c0(String str, int i) {
+    public static final String take(String str, int i) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         if (!(i >= 0)) {
-            throw new IllegalArgumentException(k9_2.h("Requested character count ", i, " is less than zero.").toString());
+            throw new IllegalArgumentException(StringConcat.concat("Requested character count ", i, " is less than zero.").toString());
         }
         int length = str.length();
         if (i > length) {

@@ -1,8 +1,8 @@
 package app.ads;
 
-public final class k9_2 {
+public final class StringConcat {
     /** Builds prefix + number + suffix. */
-    public static String h(String prefix, int number, String suffix) {
+    public static String concat(String prefix, int number, String suffix) {
         return prefix + number + suffix;
     }
 }
