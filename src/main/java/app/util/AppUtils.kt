@@ -74,12 +74,12 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
         }
 
         /**
-         * These arrays mix plain numeric attribute ids with R.attr ids from two packages. If one
+         * These arrays mix framework attribute ids with R.attr ids from two packages. If one
          * is passed to obtainStyledAttributes, values come back by position, so moving an entry
          * changes every later index.
          */
-        @JvmField val motionLayoutAttrs = intArrayOf(16842755, 16842960, 16842961)
-        @JvmField val motionAttrs = intArrayOf(16842755, 16842961)
+        @JvmField val motionLayoutAttrs = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
+        @JvmField val motionAttrs = intArrayOf(android.R.attr.name, android.R.attr.tag)
         @JvmField val appBarLayoutAttrs =
             intArrayOf(
                 R.attr.layout_scrollEffect,
@@ -88,9 +88,9 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val bottomSheetBehaviorAttrs =
             intArrayOf(
-                16843039,
-                16843040,
-                16843840,
+                android.R.attr.maxWidth,
+                android.R.attr.maxHeight,
+                android.R.attr.elevation,
                 com.karumi.dexter.R.attr.backgroundTint,
                 R.attr.behavior_draggable,
                 R.attr.behavior_expandedOffset,
@@ -115,8 +115,8 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val cardViewAttrs =
             intArrayOf(
-                16843071,
-                16843072,
+                android.R.attr.minWidth,
+                android.R.attr.minHeight,
                 com.karumi.dexter.R.attr.cardBackgroundColor,
                 com.karumi.dexter.R.attr.cardCornerRadius,
                 com.karumi.dexter.R.attr.cardElevation,
@@ -131,13 +131,13 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val chipAttrs =
             intArrayOf(
-                16842804,
-                16842901,
-                16842904,
-                16842923,
-                16843039,
-                16843087,
-                16843237,
+                android.R.attr.textAppearance,
+                android.R.attr.textSize,
+                android.R.attr.textColor,
+                android.R.attr.ellipsize,
+                android.R.attr.maxWidth,
+                android.R.attr.text,
+                android.R.attr.checkable,
                 com.karumi.dexter.R.attr.checkedIcon,
                 com.karumi.dexter.R.attr.checkedIconEnabled,
                 R.attr.checkedIconTint,
@@ -180,7 +180,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             intArrayOf(com.karumi.dexter.R.attr.behavior_autoHide, R.attr.behavior_autoShrink)
         @JvmField val floatingActionButtonAttrs =
             intArrayOf(
-                16842766,
+                android.R.attr.enabled,
                 com.karumi.dexter.R.attr.backgroundTint,
                 com.karumi.dexter.R.attr.backgroundTintMode,
                 com.karumi.dexter.R.attr.borderWidth,
@@ -199,22 +199,22 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
                 com.karumi.dexter.R.attr.useCompatPadding
             )
         @JvmField val fabBehaviorAttrs = intArrayOf(com.karumi.dexter.R.attr.behavior_autoHide)
-        @JvmField val foregroundAttrs = intArrayOf(16843017, 16843264, com.karumi.dexter.R.attr.foregroundInsidePadding)
+        @JvmField val foregroundAttrs = intArrayOf(android.R.attr.foreground, android.R.attr.foregroundGravity, com.karumi.dexter.R.attr.foregroundInsidePadding)
         @JvmField val simpleItemAttrs = intArrayOf(
-            16843296,
-            16843916,
+            android.R.attr.inputType,
+            android.R.attr.popupElevation,
             R.attr.simpleItemLayout,
             R.attr.simpleItemSelectedColor,
             R.attr.simpleItemSelectedRippleColor,
             R.attr.simpleItems)
         @JvmField val materialButtonAttrs =
             intArrayOf(
-                16842964,
-                16843191,
-                16843192,
-                16843193,
-                16843194,
-                16843237,
+                android.R.attr.background,
+                android.R.attr.insetLeft,
+                android.R.attr.insetRight,
+                android.R.attr.insetTop,
+                android.R.attr.insetBottom,
+                android.R.attr.checkable,
                 com.karumi.dexter.R.attr.backgroundTint,
                 com.karumi.dexter.R.attr.backgroundTintMode,
                 com.karumi.dexter.R.attr.cornerRadius,
@@ -234,14 +234,14 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val materialButtonToggleGroupAttrs =
             intArrayOf(
-                16842766,
+                android.R.attr.enabled,
                 R.attr.checkedButton,
                 R.attr.selectionRequired,
                 com.karumi.dexter.R.attr.singleSelection
             )
         @JvmField val calendarAttrs =
             intArrayOf(
-                16843277,
+                android.R.attr.windowFullscreen,
                 R.attr.dayInvalidStyle,
                 R.attr.daySelectedStyle,
                 R.attr.dayStyle,
@@ -254,10 +254,10 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val navigationItemAttrs =
             intArrayOf(
-                16843191,
-                16843192,
-                16843193,
-                16843194,
+                android.R.attr.insetLeft,
+                android.R.attr.insetRight,
+                android.R.attr.insetTop,
+                android.R.attr.insetBottom,
                 R.attr.itemFillColor,
                 R.attr.itemShapeAppearance,
                 R.attr.itemShapeAppearanceOverlay,
@@ -267,7 +267,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val materialCardAttrs =
             intArrayOf(
-                16843237,
+                android.R.attr.checkable,
                 R.attr.cardForegroundColor,
                 com.karumi.dexter.R.attr.checkedIcon,
                 R.attr.checkedIconGravity,
@@ -283,7 +283,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val materialCheckBoxAttrs =
             intArrayOf(
-                16843015,
+                android.R.attr.button,
                 R.attr.buttonCompat,
                 R.attr.buttonIcon,
                 R.attr.buttonIconTint,
@@ -298,8 +298,8 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
         @JvmField val compoundButtonAttrs =
             intArrayOf(com.karumi.dexter.R.attr.buttonTint, R.attr.useMaterialThemeColors)
         @JvmField val shapeableImageAttrs = intArrayOf(R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay)
-        @JvmField val lineHeightAttrs = intArrayOf(16843958, 16844159, com.karumi.dexter.R.attr.lineHeight)
-        @JvmField val lineHeightCompatAttrs = intArrayOf(16842804, 16844159, com.karumi.dexter.R.attr.lineHeight)
+        @JvmField val lineHeightAttrs = intArrayOf(android.R.attr.letterSpacing, android.R.attr.lineHeight, com.karumi.dexter.R.attr.lineHeight)
+        @JvmField val lineHeightCompatAttrs = intArrayOf(android.R.attr.textAppearance, android.R.attr.lineHeight, com.karumi.dexter.R.attr.lineHeight)
         @JvmField val toolbarAttrs =
             intArrayOf(
                 R.attr.logoAdjustViewBounds,
@@ -325,9 +325,9 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val bottomAppBarAttrs =
             intArrayOf(
-                16843039,
-                16843040,
-                16843840,
+                android.R.attr.maxWidth,
+                android.R.attr.maxHeight,
+                android.R.attr.elevation,
                 com.karumi.dexter.R.attr.backgroundTint,
                 R.attr.behavior_draggable,
                 R.attr.coplanarSiblingViewId,
@@ -341,7 +341,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
         @JvmField val instance = AppUtils()
         @JvmField val snackbarLayoutAttrs =
             intArrayOf(
-                16843039,
+                android.R.attr.maxWidth,
                 R.attr.actionTextColorAlpha,
                 R.attr.animationMode,
                 R.attr.backgroundOverlayColorAlpha,
@@ -354,18 +354,18 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val textAppearanceAttrs =
             intArrayOf(
-                16842901,
-                16842902,
-                16842903,
-                16842904,
-                16842906,
-                16842907,
-                16843105,
-                16843106,
-                16843107,
-                16843108,
-                16843692,
-                16844165,
+                android.R.attr.textSize,
+                android.R.attr.typeface,
+                android.R.attr.textStyle,
+                android.R.attr.textColor,
+                android.R.attr.textColorHint,
+                android.R.attr.textColorLink,
+                android.R.attr.shadowColor,
+                android.R.attr.shadowDx,
+                android.R.attr.shadowDy,
+                android.R.attr.shadowRadius,
+                android.R.attr.fontFamily,
+                android.R.attr.textFontWeight,
                 com.karumi.dexter.R.attr.fontFamily,
                 com.karumi.dexter.R.attr.fontVariationSettings,
                 com.karumi.dexter.R.attr.textAllCaps,
@@ -374,13 +374,13 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
         @JvmField val textInputFocusAttrs = intArrayOf(R.attr.textInputLayoutFocusedRectEnabled)
         @JvmField val textInputLayoutAttrs =
             intArrayOf(
-                16842766,
-                16842906,
-                16843039,
-                16843071,
-                16843088,
-                16843095,
-                16843098,
+                android.R.attr.enabled,
+                android.R.attr.textColorHint,
+                android.R.attr.maxWidth,
+                android.R.attr.minWidth,
+                android.R.attr.hint,
+                android.R.attr.maxEms,
+                android.R.attr.minEms,
                 com.karumi.dexter.R.attr.boxBackgroundColor,
                 com.karumi.dexter.R.attr.boxBackgroundMode,
                 com.karumi.dexter.R.attr.boxCollapsedPaddingTop,
@@ -449,7 +449,7 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
             )
         @JvmField val themeEnforcementAttrs =
             intArrayOf(
-                16842804,
+                android.R.attr.textAppearance,
                 com.karumi.dexter.R.attr.enforceMaterialTheme,
                 com.karumi.dexter.R.attr.enforceTextAppearance
             )

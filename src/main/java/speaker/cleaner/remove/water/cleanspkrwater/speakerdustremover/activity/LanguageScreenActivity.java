@@ -120,7 +120,7 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                             arrayList.add(new Language(R.drawable.arabicround, StringLabels.buildLabel(this, R.string.Arabic, new StringBuilder(), "(عربي)"), "عربي"));
                             // The same SELECT_LANGUAGE key is written by applyLanguage. An empty
                             // string means no language has been saved yet.
-                            SharedPreferences sharedPreferences = getSharedPreferences("com.image.generator.speakercleaner", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("com.image.generator.speakercleaner", MODE_PRIVATE);
                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…(PREF_NAME, PRIVATE_MODE)");
 
                             temp = sharedPreferences.getString("SELECT_LANGUAGE", "");
@@ -131,23 +131,23 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
                             }
                             // No language saved yet: hide the done and back buttons until one is chosen
                             if (temp.length() == 0) {
-                                // 4 is View.INVISIBLE, so the done icon keeps its space in the
-                                // toolbar. The back button uses 8 (View.GONE) and takes no space.
-                                getDoneLanguage().setVisibility(4);
+                                // The done icon stays INVISIBLE, so it keeps its space in the
+                                // toolbar. The back button is GONE and takes no space.
+                                getDoneLanguage().setVisibility(View.INVISIBLE);
                                 ImageView imageView = backButton;
                                 if (imageView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("backButton");
                                     throw null;
                                 }
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                             } else {
-                                getDoneLanguage().setVisibility(0);
+                                getDoneLanguage().setVisibility(View.VISIBLE);
                                 ImageView imageView2 = backButton;
                                 if (imageView2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("backButton");
                                     throw null;
                                 }
-                                imageView2.setVisibility(0);
+                                imageView2.setVisibility(View.VISIBLE);
                             }
                             this.languageAdapter = new LanguageAdapter(arrayList, this, this.temp, this);
                             RecyclerView recyclerView2 = (RecyclerView) binding.languagerecycle;
@@ -199,11 +199,11 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
      * started invisible, go on.
      */
     @Override
-    public final void onLanguageSelected(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "languageSelectName");
-        this.selectedLanguageCode = str;
-        this.selectedLanguageName = str2;
-        getDoneLanguage().setVisibility(0);
+    public final void onLanguageSelected(String languageCode, String languageSelectName) {
+        Intrinsics.checkNotNullParameter(languageSelectName, "languageSelectName");
+        this.selectedLanguageCode = languageCode;
+        this.selectedLanguageName = languageSelectName;
+        getDoneLanguage().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -221,11 +221,11 @@ public final class LanguageScreenActivity extends SoundTestActivity implements L
 
 
 
-    public final void applyLanguage(String str, String str2) {
+    public final void applyLanguage(String languageCode, String languageName) {
         // The code and the display name are stored under separate keys and must be written as a
         // pair.
-        PreferenceStore.saveString(this, "SELECT_LANGUAGE", str);
-        PreferenceStore.saveString(this, "SELECT_LANGUAGE_NAME", str2);
+        PreferenceStore.saveString(this, "SELECT_LANGUAGE", languageCode);
+        PreferenceStore.saveString(this, "SELECT_LANGUAGE_NAME", languageName);
         startActivity(new Intent(this, MainsActivity.class));
         // finish() drops this screen from the back stack, so back from MainsActivity does not
         // return here.
