@@ -1,16 +1,17 @@
 package app.util
 
 import app.ads.Symbol
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.google.gson.internal.ObjectConstructor
 import dc.g0_2
 import dc.l1_2
 import dc.w_2
-import h3.a_2
 import h6.a9_2
 import i6.x0_2
 import java.io.File
 import java.util.ArrayList
 import java.util.TreeMap
-import com.google.gson.internal.ObjectConstructor
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import mb.f_2
@@ -24,7 +25,7 @@ import v.b_2
 import v.c_2
 import v.e_2
 
-class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
+class AppUtils : g2_2, ObjectConstructor<Any>, DiskCache, u_2 {
 
     companion object {
 
@@ -1215,15 +1216,21 @@ class AppUtils : g2_2, ObjectConstructor<Any>, a_2, u_2 {
     /**
      * No key ever maps to a file; this always returns null.
      */
-    override fun c(key: c3.f_2): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
     /**
      * Writing is a no-op, so nothing is stored for any key.
      */
-    override fun b(key: c3.f_2, writer: f3.g_2) {
+    override fun put(key: Key, writer: DiskCache.Writer) {
 
+    }
+
+    override fun delete(key: Key) {
+    }
+
+    override fun clear() {
     }
 
     override fun a_6(): Any? {

@@ -8,6 +8,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
@@ -249,11 +251,9 @@ public class AppUtilsTest {
         assertEquals(Integer.class, AppUtils.getPrimitiveClass(Reflection.getOrCreateKotlinClass(int.class)));
         assertEquals(String.class, AppUtils.getPrimitiveClass(Reflection.getOrCreateKotlinClass(String.class)));
         AppUtils cache = AppUtils.instance;
-        c3.f_2 key = new c3.f_2() {
-        };
-        cache.b(key, new f3.g_2() {
-        });
-        assertNull(cache.c(key));
+        ObjectKey key = new ObjectKey("key");
+        cache.put(key, file -> true);
+        assertNull(cache.get(key));
         assertNotSame(cache.construct(), cache.construct());
         assertTrue(cache.construct() instanceof java.util.TreeMap);
         assertEquals(Boolean.FALSE, cache.a_6());
