@@ -1,6 +1,5 @@
 package adapter;
 
-
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 

@@ -2,14 +2,13 @@ package adapter;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import plugin.adsdk.service.AdHelper;
 import plugin.adsdk.service.AdService;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
-
-import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Fills the medium native ad layout and makes it the only child of the container.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import adapter.CompletionCallback;
 
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import dialogs.DialogCallbacks;
@@ -15,8 +15,6 @@ import plugin.adsdk.service.AdService;
 
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.R;
 import speaker.cleaner.remove.water.cleanspkrwater.speakerdustremover.activity.StartCleanSpeakerModeActivity;
-
-import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Serves two unrelated callbacks. The dialog path needs a StartCleanSpeakerModeActivity host and a

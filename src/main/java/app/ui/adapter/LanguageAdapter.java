@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import listener.ItemClickListener;
 
 import app.popup.test.LanguageSelectListener;
